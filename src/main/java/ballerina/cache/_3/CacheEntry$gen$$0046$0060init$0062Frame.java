@@ -1,0 +1,14 @@
+package ballerina.cache._3;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds the locals of a CacheEntry initializer across a pause; the map field is the record being
+ * filled in.
+ */
+public class CacheEntry$gen$$0046$0060init$0062Frame {
+    public int state;
+
+    public Object _1;
+    public MapValue $__self;
+}

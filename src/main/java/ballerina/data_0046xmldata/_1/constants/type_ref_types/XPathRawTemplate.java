@@ -1,0 +1,66 @@
+package ballerina.data_0046xmldata._1.constants.type_ref_types;
+
+import ballerina.data_0046xmldata._1.constants.modules.m0;
+import ballerina.data_0046xmldata._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Shared reference to the object type of the same name; the flags are cleared by loadAnnotations,
+ * not by get().
+ */
+public class XPathRawTemplate {
+
+    private XPathRawTemplate() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef;
+
+    static {
+        typeRef = new BTypeReferenceType("XPathRawTemplate", m0.m0, 0, false);
+    }
+
+    /**
+     * Fast path once initialized; otherwise takes the global type lock so only one thread links
+     * the referred type.
+     */
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+
+        // Re-entrant call from this thread while the type is still being set up
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(ballerina.data_0046xmldata._1.types.object_types.XPathRawTemplate.get());
+
+                // initialized stays false here; it becomes true only when loadAnnotations runs, so
+                // until then callers keep taking the lock.
+                TypeInitializer.loadTypeAnnotations(XPathRawTemplate::loadAnnotations);
+            }
+
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+
+    /**
+     * Attaches annotation data to the reference, then marks it ready; the flags must change only
+     * after processing.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, typeRef);
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,21 @@
+package ballerina.email._2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Field holder with no logic; each _syn flag starts false, state 0, and every reference null until
+ * assigned.
+ */
+public class ImapClient_$init$Frame {
+    public int state;
+    public boolean _syn0;
+    public boolean _syn1;
+    public boolean _syn2;
+    public boolean _syn3;
+    public BString _2;
+    public BString _3;
+    public BString _4;
+    public MapValue _5;
+    public Object _1;
+}

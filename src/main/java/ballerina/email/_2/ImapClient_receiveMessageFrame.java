@@ -1,0 +1,16 @@
+package ballerina.email._2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.DecimalValue;
+
+/**
+ * _4 holds a DecimalValue rather than a Java number, so arithmetic on it goes through that type.
+ */
+public class ImapClient_receiveMessageFrame {
+    public int state;
+    public boolean _syn0;
+    public boolean _syn1;
+    public BString _2;
+    public DecimalValue _4;
+    public Object _1;
+}

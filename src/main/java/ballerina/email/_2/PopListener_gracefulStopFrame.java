@@ -1,0 +1,16 @@
+package ballerina.email._2;
+
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Same fields as PopListener_immediateStopFrame.
+ */
+public class PopListener_gracefulStopFrame {
+    public int state;
+    public Object _1;
+    public Object _2;
+    public Object _3;
+    public Object _9;
+    public boolean _8;
+    public ErrorValue _14;
+}

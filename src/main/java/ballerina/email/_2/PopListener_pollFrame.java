@@ -1,0 +1,9 @@
+package ballerina.email._2;
+
+/**
+ * Only state and _1.
+ */
+public class PopListener_pollFrame {
+    public int state;
+    public Object _1;
+}

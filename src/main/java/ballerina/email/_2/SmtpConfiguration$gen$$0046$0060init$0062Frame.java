@@ -1,0 +1,14 @@
+package ballerina.email._2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Same shape as the other configuration init holders.
+ */
+public class SmtpConfiguration$gen$$0046$0060init$0062Frame {
+    public MapValue $__self;
+    public int state;
+    public BString _4;
+    public Object _1;
+}

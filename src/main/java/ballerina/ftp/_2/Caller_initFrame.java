@@ -1,0 +1,13 @@
+package ballerina.ftp._2;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * Frame for Caller init; no constructor, so fields keep Java defaults until assigned.
+ */
+public class Caller_initFrame {
+    public int state;
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+}

@@ -1,0 +1,15 @@
+package ballerina.grpc._1;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds the locals of ConnectionManager initGlobalPool across suspensions; state records the
+ * resume point.
+ */
+public class ConnectionManager_initGlobalPoolFrame {
+
+    public boolean _syn0;
+    public MapValue _2;
+    public Object _1;
+    public int state;
+}

@@ -1,0 +1,18 @@
+package ballerina.grpc._1;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds a self map and one string slot, both null until assigned, and state starting at 0.
+ */
+public class ServiceDescriptorData$gen$$0046$0060init$0062Frame {
+
+    public Object _1;
+    public MapValue $__self;
+    public BString _2;
+    public int state;
+
+    public ServiceDescriptorData$gen$$0046$0060init$0062Frame() {
+    }
+}

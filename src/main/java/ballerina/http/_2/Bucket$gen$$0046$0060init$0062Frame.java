@@ -1,0 +1,18 @@
+package ballerina.http._2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Every field is public, and the reference fields stay null until something assigns them.
+ */
+public class Bucket$gen$$0046$0060init$0062Frame {
+    public int state;
+    public Object _1;
+    /**
+     * As a primitive long, this slot can never be null and reads 0 until it is set.
+     */
+    public long _2;
+    public MapValue $__self;
+    public BString _4;
+}

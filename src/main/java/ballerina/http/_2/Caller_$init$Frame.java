@@ -1,0 +1,20 @@
+package ballerina.http._2;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * The boolean fields default to false and the value fields to null, so readers must not assume a
+ * slot was filled.
+ */
+public class Caller_$init$Frame {
+    public int state;
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    public MapValue _3;
+    public boolean _syn1;
+    public BString _4;
+    public boolean _syn2;
+    public BString _8;
+}

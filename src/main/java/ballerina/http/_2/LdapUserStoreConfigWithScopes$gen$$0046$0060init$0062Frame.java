@@ -1,0 +1,12 @@
+package ballerina.http._2;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds resume state for this init. $__self is a MapValue and is null on a new instance.
+ */
+public class LdapUserStoreConfigWithScopes$gen$$0046$0060init$0062Frame {
+    public int state;
+    public MapValue $__self;
+    public Object _1;
+}

@@ -1,0 +1,19 @@
+package ballerina.io._1;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of WritableDataChannel init; state selects where execution resumes.
+ */
+public class WritableDataChannel_initFrame {
+    public int state;
+
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+    public Object _3;
+    public boolean _syn1;
+    public BString _5;
+    public BString _6;
+}

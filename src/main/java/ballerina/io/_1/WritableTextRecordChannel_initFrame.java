@@ -1,0 +1,22 @@
+package ballerina.io._1;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Saved locals of WritableTextRecordChannel init; state picks the resume point after a yield.
+ */
+public class WritableTextRecordChannel_initFrame {
+    public int state;
+
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public BString _5;
+    public boolean _syn2;
+    public BString _7;
+    public boolean _syn3;
+    public BString _11;
+}

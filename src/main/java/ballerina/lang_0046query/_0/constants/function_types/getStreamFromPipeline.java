@@ -1,0 +1,35 @@
+package ballerina.lang_0046query._0.constants.function_types;
+
+import ballerina.lang_0046query.constants.modules.QueryModule;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type for getStreamFromPipeline, matching the on-conflict variant apart from
+ * its name.
+ */
+public class getStreamFromPipeline {
+
+    public static FunctionType v;
+
+    static {
+        final Module module = QueryModule.module;
+        Parameter[] parameters = new Parameter[1];
+        // pipeline is a handle.
+        parameters[0] = new Parameter("pipeline", false, null, PredefinedTypes.TYPE_HANDLE);
+        // The return is a handle, with flags 32.
+        v = new BFunctionType(
+                module,
+                parameters,
+                null,
+                PredefinedTypes.TYPE_HANDLE,
+                32L,
+                "getStreamFromPipeline"
+        );
+    }
+
+}

@@ -1,0 +1,64 @@
+package ballerina.lang_0046query._0.constants.type_ref_types;
+
+import ballerina.lang_0046query.constants.modules.QueryModule;
+import ballerina.lang_0046query.constants.union_types.AnyOrErrorUnion;
+import ballerina.lang_0046query._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Named reference Type, pointing at the any|error union. It is linked lazily under the global type
+ * lock.
+ */
+public class Type {
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    private static BTypeReferenceType type;
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call while this thread is building the type: return it as is
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // AnyOrErrorUnion.get() reads this class back while building its immutable form. The
+            // initializing flag makes that call return this instance instead of deadlocking.
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(AnyOrErrorUnion.get());
+                TypeInitializer.loadTypeAnnotations(Type::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+
+	/**
+	 * Sets initialized only after annotations are processed. Until then, other threads keep taking
+	 * the locked path.
+	 */
+	public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.emptyAnyMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    static {
+        type = new BTypeReferenceType("Type", QueryModule.module, 1, false);
+    }
+
+    private Type() {
+    }
+
+}

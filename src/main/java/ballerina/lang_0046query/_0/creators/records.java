@@ -1,0 +1,42 @@
+package ballerina.lang_0046query._0.creators;
+
+import ballerina.lang_0046query._0.types.record_types.$anonType$collection$createPipeline$_0;
+import ballerina.lang_0046query._0.types.record_types.$anonType$return$next$_0;
+import ballerina.lang_0046query._0.types.record_types._Frame;
+import ballerina.lang_0046query._0.types.record_types.nextRecord;
+import ballerina.lang_0046query._0.values.$$anonType$collection$createPipeline$_0;
+import ballerina.lang_0046query._0.values.$$anonType$return$next$_0;
+import ballerina.lang_0046query._0.values.$_Frame;
+import ballerina.lang_0046query._0.values.$nextRecord;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Creates empty record values of this module by type name.
+ */
+public class records {
+
+    public static MapValue<String, Object> createRecordValue(String name) {
+        return records.createRecordValue0(name);
+    }
+
+    private static MapValue<String, Object> createRecordValue0(String name) {
+        switch (name) {
+            case "_Frame":
+                return new $_Frame<>(_Frame.get());
+            case "nextRecord":
+                return new $nextRecord<>(nextRecord.get());
+            // Anonymous records are looked up by their full type text, so the key must match it
+            // exactly, including module and version.
+            case "record {| ballerina/lang.query:0.0.0:Type value; |}":
+                return new $$anonType$return$next$_0<>($anonType$return$next$_0.get());
+            case "record {| anydata...; |}":
+                return new $$anonType$collection$createPipeline$_0<>($anonType$collection$createPipeline$_0.get());
+        }
+        // Any name not listed above is raised as a Ballerina error.
+        throw new ErrorValue(StringUtils.fromString("No such record: " + name));
+    }
+
+}

@@ -1,0 +1,12 @@
+package ballerina.sql._1;
+
+/**
+ * Public mutable fields with no locking; do not share one instance across concurrent calls.
+ */
+public class DateValue_initFrame{
+	public int state;
+	public Object _1;
+	public Object _2;
+	public boolean _syn0;
+	public Object _4;
+}

@@ -1,0 +1,16 @@
+package ballerina.sql._1;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Identical in layout to FloatArrayValue_$init$Frame; edit them together.
+ */
+public class FloatArrayValue_initFrame{
+	public int state;
+	public Object _1;
+	public Object _2;
+	public boolean _syn0;
+	public ArrayValue _4;
+	public ArrayValue _5;
+	public long _6;
+}

@@ -1,0 +1,24 @@
+package ballerina.tcp._1;
+
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Port is a long, but portParam is an int, so only values up to 2147483647 fit without narrowing.
+ */
+public class Client_externInitFrame {
+
+    public Object strand;
+    public BString host;
+    public boolean synthetic0;
+    public long port;
+    public boolean synthetic1;
+    public MapValue config;
+    public boolean synthetic2;
+    public BString hostParam;
+    public int portParam;
+    public BMap configParam;
+    public Object result;
+    public int state;
+}

@@ -1,0 +1,14 @@
+package ballerina.test._0;
+
+import io.ballerina.runtime.api.values.BObject;
+
+/**
+ * No constructor; state starts at 0, _syn0 false, references null.
+ */
+public class FunctionStub_initFrame {
+
+    public int state;
+    public Object _1;
+    public BObject _2;
+    public boolean _syn0;
+}

@@ -1,0 +1,16 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix {
+    /**
+     * The accessor takes no parameters and is typed to return a string; the flag value 32 is
+     * shared by every accessor here.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32, "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix");
+}

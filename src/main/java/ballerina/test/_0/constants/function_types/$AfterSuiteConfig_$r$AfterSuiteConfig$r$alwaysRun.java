@@ -1,0 +1,16 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun {
+    /**
+     * The accessor takes no parameters and returns a boolean; its shape matches the groups
+     * alwaysRun accessor.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun");
+}

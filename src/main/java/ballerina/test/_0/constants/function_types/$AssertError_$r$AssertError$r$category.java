@@ -1,0 +1,16 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $AssertError_$r$AssertError$r$category {
+    /**
+     * The accessor takes no parameters and returns a string; the name must stay unique among these
+     * accessor types.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32, "$AssertError_$r$AssertError$r$category");
+}

@@ -1,0 +1,28 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.lang_0046array._0.constants.type_ref_types.Type;
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for "$lambda$_1": one "val" parameter of the array library's Type, returning nil.
+ * It is assigned once, in the static block below.
+ */
+public class $lambda$_1 {
+
+    public static FunctionType v;
+
+    static {
+        Module module = ModuleHolder.module;
+        Parameter[] params = new Parameter[1];
+        params[0] = new Parameter("val", false, null, Type.get());
+        // This matches "$lambda$_0" except for the flags value, 0x20000020 here against 0x20
+        // there.
+        v = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 0x20000020, "$lambda$_1");
+    }
+}

@@ -1,0 +1,27 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.lang_0046array._0.constants.type_ref_types.Type;
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for "$lambda$_6": one "val" parameter of the array library's Type, returning
+ * boolean. The field is null until the class has been initialised.
+ */
+public class $lambda$_6 {
+
+    public static FunctionType v;
+
+    static {
+        Module module = ModuleHolder.module;
+        Parameter[] params = new Parameter[1];
+        params[0] = new Parameter("val", false, null, Type.get());
+        // The flags and the boolean return match "$lambda$_10", "$lambda$_11" and "$lambda$_21".
+        v = new BFunctionType(module, params, null, PredefinedTypes.TYPE_BOOLEAN, 0x20000020, "$lambda$_6");
+    }
+}

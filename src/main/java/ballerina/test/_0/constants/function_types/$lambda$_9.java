@@ -1,0 +1,28 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.lang_0046array._0.constants.type_ref_types.Type;
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for "$lambda$_9": one "val" parameter of the array library's Type, returning nil.
+ * The field is assigned once, at class load.
+ */
+public class $lambda$_9 {
+
+    public static FunctionType v;
+
+    static {
+        Module module = ModuleHolder.module;
+        Parameter[] params = new Parameter[1];
+        params[0] = new Parameter("val", false, null, Type.get());
+        // The flags are 0x20000020; the same signature also appears with the 0x20 flags elsewhere,
+        // so keep the value as written.
+        v = new BFunctionType(module, params, null, PredefinedTypes.TYPE_NULL, 0x20000020, "$lambda$_9");
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+//generated from Ballerina function assertFalse
+@SuppressWarnings("unused")
+public class assertFalse {
+    /**
+     * Signature of assertFalse: a required boolean condition plus a msg string filled from
+     * $assertFalse_msg when omitted; returns nil.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("condition", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("msg", true, "$assertFalse_msg", PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_NULL, 536870944, "assertFalse");
+}

@@ -1,0 +1,17 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+//generated from Ballerina function containsAPrefix
+@SuppressWarnings("unused")
+public class containsAPrefix {
+    /**
+     * Signature of containsAPrefix: one required testName string, returning a boolean.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("testName", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_BOOLEAN, 536870944, "containsAPrefix");
+}

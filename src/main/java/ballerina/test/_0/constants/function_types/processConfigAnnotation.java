@@ -1,0 +1,21 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for processConfigAnnotation.
+ */
+public class processConfigAnnotation {
+
+    /**
+     * Same parameter shape as the other annotation processors, but with flags 32 like
+     * processAfterGroupsAnnotation and registerTest.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module,new Parameter[] {new Parameter("name", false, null, PredefinedTypes.TYPE_STRING),new Parameter("f", false, null, new BFunctionType(ModuleHolder.module, 549755813889L))}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "processConfigAnnotation");
+
+}

@@ -1,0 +1,20 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for readContent.
+ */
+public class readContent {
+
+    /**
+     * It takes one string filePath and returns a string. No error type appears in the return.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module,new Parameter[] {new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_STRING, 536870944, "readContent");
+
+}

@@ -1,0 +1,19 @@
+package ballerina.test._0.identifiers.global_vars;
+
+import ballerina.test._0.constants.type_ref_types.TestFunction;
+import ballerina.test.typedescs.TestFunctionDescriptor;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Helper class to hold the typedesc value.
+ */
+public class TestFunctionRefTypedesc {
+    /**
+     * Built once, when this class is first loaded. Every caller shares this same descriptor, which
+     * wraps the type returned by TestFunction.get().
+     */
+    public static TypedescValue typedesc = new TestFunctionDescriptor(TestFunction.get());
+    
+    private TestFunctionRefTypedesc() {}
+}

@@ -1,0 +1,823 @@
+package ballerina.test._0.types;
+
+import ballerina.test._0.constants.function_types.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message;
+import ballerina.test._0.constants.function_types.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups;
+import ballerina.test._0.constants.function_types.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution;
+import ballerina.test._0.constants.function_types.$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun;
+import ballerina.test._0.constants.function_types.$AfterGroupsConfig_$r$AfterGroupsConfig$r$value;
+import ballerina.test._0.constants.function_types.$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun;
+import ballerina.test._0.constants.function_types.$AssertError_$r$AssertError$r$category;
+import ballerina.test._0.constants.function_types.$AssertError_$r$AssertError$r$cause;
+import ballerina.test._0.constants.function_types.$AssertError_$r$AssertError$r$message;
+import ballerina.test._0.constants.function_types.$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value;
+import ballerina.test._0.constants.function_types.$MockConfig_$r$MockConfig$r$functionName;
+import ballerina.test._0.constants.function_types.$MockConfig_$r$MockConfig$r$moduleName;
+import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$dependsOn;
+import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$enable;
+import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$groups;
+import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$minPassRate;
+import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$runs;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip;
+import ballerina.test._0.constants.function_types.$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited;
+import ballerina.test._0.constants.function_types.$assertEquals_msg;
+import ballerina.test._0.constants.function_types.$assertExactEquals_msg;
+import ballerina.test._0.constants.function_types.$assertFail_msg;
+import ballerina.test._0.constants.function_types.$assertFalse_msg;
+import ballerina.test._0.constants.function_types.$assertNotEquals_msg;
+import ballerina.test._0.constants.function_types.$assertNotExactEquals_msg;
+import ballerina.test._0.constants.function_types.$assertTrue_msg;
+import ballerina.test._0.constants.function_types.$callEvaluationFunctionIsolated_params;
+import ballerina.test._0.constants.function_types.$callEvaluationFunction_params;
+import ballerina.test._0.constants.function_types.$executeEvaluationIsolated_params;
+import ballerina.test._0.constants.function_types.$executeEvaluation_params;
+import ballerina.test._0.constants.function_types.$executeFunctionsIsolated_skip;
+import ballerina.test._0.constants.function_types.$executeFunctions_skip;
+import ballerina.test._0.constants.function_types.$executeTestFunctionIsolated_params;
+import ballerina.test._0.constants.function_types.$executeTestFunction_params;
+import ballerina.test._0.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.test._0.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.test._0.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.test._0.constants.function_types.$getConsoleMessage_indent;
+import ballerina.test._0.constants.function_types.$getInequalityErrorMsg_msg;
+import ballerina.test._0.constants.function_types.$lambda$_0;
+import ballerina.test._0.constants.function_types.$lambda$_1;
+import ballerina.test._0.constants.function_types.$lambda$_10;
+import ballerina.test._0.constants.function_types.$lambda$_11;
+import ballerina.test._0.constants.function_types.$lambda$_12;
+import ballerina.test._0.constants.function_types.$lambda$_13;
+import ballerina.test._0.constants.function_types.$lambda$_14;
+import ballerina.test._0.constants.function_types.$lambda$_15;
+import ballerina.test._0.constants.function_types.$lambda$_16;
+import ballerina.test._0.constants.function_types.$lambda$_17;
+import ballerina.test._0.constants.function_types.$lambda$_18;
+import ballerina.test._0.constants.function_types.$lambda$_19;
+import ballerina.test._0.constants.function_types.$lambda$_2;
+import ballerina.test._0.constants.function_types.$lambda$_20;
+import ballerina.test._0.constants.function_types.$lambda$_21;
+import ballerina.test._0.constants.function_types.$lambda$_3;
+import ballerina.test._0.constants.function_types.$lambda$_4;
+import ballerina.test._0.constants.function_types.$lambda$_5;
+import ballerina.test._0.constants.function_types.$lambda$_6;
+import ballerina.test._0.constants.function_types.$lambda$_7;
+import ballerina.test._0.constants.function_types.$lambda$_8;
+import ballerina.test._0.constants.function_types.$lambda$_9;
+import ballerina.test._0.constants.function_types.$mock_mockObject;
+import ballerina.test._0.constants.function_types.$moduleExecute;
+import ballerina.test._0.constants.function_types.$moduleInit;
+import ballerina.test._0.constants.function_types.$moduleStart;
+import ballerina.test._0.constants.function_types.$streamLambda$_0;
+import ballerina.test._0.constants.function_types.$streamLambda$_1;
+import ballerina.test._0.constants.function_types.$streamLambda$_10;
+import ballerina.test._0.constants.function_types.$streamLambda$_11;
+import ballerina.test._0.constants.function_types.$streamLambda$_12;
+import ballerina.test._0.constants.function_types.$streamLambda$_2;
+import ballerina.test._0.constants.function_types.$streamLambda$_3;
+import ballerina.test._0.constants.function_types.$streamLambda$_4;
+import ballerina.test._0.constants.function_types.$streamLambda$_5;
+import ballerina.test._0.constants.function_types.$streamLambda$_6;
+import ballerina.test._0.constants.function_types.$streamLambda$_7;
+import ballerina.test._0.constants.function_types.$streamLambda$_8;
+import ballerina.test._0.constants.function_types.$streamLambda$_9;
+import ballerina.test._0.constants.function_types.assertEquals;
+import ballerina.test._0.constants.function_types.assertExactEquals;
+import ballerina.test._0.constants.function_types.assertFail;
+import ballerina.test._0.constants.function_types.assertFalse;
+import ballerina.test._0.constants.function_types.assertNotEquals;
+import ballerina.test._0.constants.function_types.assertNotExactEquals;
+import ballerina.test._0.constants.function_types.assertTrue;
+import ballerina.test._0.constants.function_types.callEvaluationFunction;
+import ballerina.test._0.constants.function_types.callEvaluationFunctionIsolated;
+import ballerina.test._0.constants.function_types.compareMapValues;
+import ballerina.test._0.constants.function_types.consoleReport;
+import ballerina.test._0.constants.function_types.containsAPrefix;
+import ballerina.test._0.constants.function_types.containsDataKeySuffix;
+import ballerina.test._0.constants.function_types.containsModulePrefix;
+import ballerina.test._0.constants.function_types.createBallerinaError;
+import ballerina.test._0.constants.function_types.currentTimeInMillis;
+import ballerina.test._0.constants.function_types.decode;
+import ballerina.test._0.constants.function_types.enableExit;
+import ballerina.test._0.constants.function_types.enableShouldSkip;
+import ballerina.test._0.constants.function_types.escapeSpecialCharacters;
+import ballerina.test._0.constants.function_types.escapeSpecialCharactersJson;
+import ballerina.test._0.constants.function_types.executeAfterEachFunctions;
+import ballerina.test._0.constants.function_types.executeAfterEachFunctionsIsolated;
+import ballerina.test._0.constants.function_types.executeAfterFunction;
+import ballerina.test._0.constants.function_types.executeAfterFunctionIsolated;
+import ballerina.test._0.constants.function_types.executeAfterGroupFunctions;
+import ballerina.test._0.constants.function_types.executeAfterGroupFunctionsIsolated;
+import ballerina.test._0.constants.function_types.executeAfterSuiteFunctions;
+import ballerina.test._0.constants.function_types.executeBeforeEachFunctions;
+import ballerina.test._0.constants.function_types.executeBeforeEachFunctionsIsolated;
+import ballerina.test._0.constants.function_types.executeBeforeFunction;
+import ballerina.test._0.constants.function_types.executeBeforeFunctionIsolated;
+import ballerina.test._0.constants.function_types.executeBeforeGroupFunctions;
+import ballerina.test._0.constants.function_types.executeBeforeGroupFunctionsIsolated;
+import ballerina.test._0.constants.function_types.executeBeforeSuiteFunctions;
+import ballerina.test._0.constants.function_types.executeDataDrivenEvaluation;
+import ballerina.test._0.constants.function_types.executeDataDrivenEvaluationIsolated;
+import ballerina.test._0.constants.function_types.executeDataDrivenTest;
+import ballerina.test._0.constants.function_types.executeDataDrivenTestIsolated;
+import ballerina.test._0.constants.function_types.executeDataDrivenTestSet;
+import ballerina.test._0.constants.function_types.executeDataDrivenTestSetIsolated;
+import ballerina.test._0.constants.function_types.executeEvaluation;
+import ballerina.test._0.constants.function_types.executeEvaluationIsolated;
+import ballerina.test._0.constants.function_types.executeFunction;
+import ballerina.test._0.constants.function_types.executeFunctionIsolated;
+import ballerina.test._0.constants.function_types.executeFunctions;
+import ballerina.test._0.constants.function_types.executeFunctionsIsolated;
+import ballerina.test._0.constants.function_types.executeNonDataDrivenEvaluation;
+import ballerina.test._0.constants.function_types.executeNonDataDrivenEvaluationIsolated;
+import ballerina.test._0.constants.function_types.executeNonDataDrivenTest;
+import ballerina.test._0.constants.function_types.executeNonDataDrivenTestIsolated;
+import ballerina.test._0.constants.function_types.executeTest;
+import ballerina.test._0.constants.function_types.executeTestFunction;
+import ballerina.test._0.constants.function_types.executeTestFunctionIsolated;
+import ballerina.test._0.constants.function_types.executeTestIsolated;
+import ballerina.test._0.constants.function_types.executeTests;
+import ballerina.test._0.constants.function_types.failedTestsReport;
+import ballerina.test._0.constants.function_types.fileExists;
+import ballerina.test._0.constants.function_types.filterKeyBasedTests;
+import ballerina.test._0.constants.function_types.finishTestExecution;
+import ballerina.test._0.constants.function_types.formatMessage;
+import ballerina.test._0.constants.function_types.getBallerinaStringArray;
+import ballerina.test._0.constants.function_types.getBallerinaType;
+import ballerina.test._0.constants.function_types.getConsoleMessage;
+import ballerina.test._0.constants.function_types.getErrorMessage;
+import ballerina.test._0.constants.function_types.getErrorMessageFromResult;
+import ballerina.test._0.constants.function_types.getEvalConfig;
+import ballerina.test._0.constants.function_types.getEvaluationOutput;
+import ballerina.test._0.constants.function_types.getFailedEntry;
+import ballerina.test._0.constants.function_types.getFormattedString;
+import ballerina.test._0.constants.function_types.getFullModuleName;
+import ballerina.test._0.constants.function_types.getInequalityErrorMsg;
+import ballerina.test._0.constants.function_types.getKeyArray;
+import ballerina.test._0.constants.function_types.getKeysDiff;
+import ballerina.test._0.constants.function_types.getMapValueDiff;
+import ballerina.test._0.constants.function_types.getPassedEntry;
+import ballerina.test._0.constants.function_types.getShouldSkip;
+import ballerina.test._0.constants.function_types.getSkippedEntry;
+import ballerina.test._0.constants.function_types.getStringDiff;
+import ballerina.test._0.constants.function_types.getTestType;
+import ballerina.test._0.constants.function_types.getValueComparison;
+import ballerina.test._0.constants.function_types.handleAfterEachOutput;
+import ballerina.test._0.constants.function_types.handleAfterFunctionOutput;
+import ballerina.test._0.constants.function_types.handleAfterGroupOutput;
+import ballerina.test._0.constants.function_types.handleBeforeEachOutput;
+import ballerina.test._0.constants.function_types.handleBeforeFunctionOutput;
+import ballerina.test._0.constants.function_types.handleBeforeGroupOutput;
+import ballerina.test._0.constants.function_types.handleDataDrivenTestOutput;
+import ballerina.test._0.constants.function_types.handleNonDataDrivenTestOutput;
+import ballerina.test._0.constants.function_types.handleTestFuncOutput;
+import ballerina.test._0.constants.function_types.hasGroup;
+import ballerina.test._0.constants.function_types.hasTest;
+import ballerina.test._0.constants.function_types.isAfterFuncConditionMet;
+import ballerina.test._0.constants.function_types.isBeforeAfterFuncSetIsolated;
+import ballerina.test._0.constants.function_types.isBeforeFuncConditionMet;
+import ballerina.test._0.constants.function_types.isDataDrivenTest;
+import ballerina.test._0.constants.function_types.isEvaluationTest;
+import ballerina.test._0.constants.function_types.isFunctionParamConcurrencySafe;
+import ballerina.test._0.constants.function_types.isPrefixInCorrectFormat;
+import ballerina.test._0.constants.function_types.isSkipFunction;
+import ballerina.test._0.constants.function_types.isSystemConsole;
+import ballerina.test._0.constants.function_types.isTestReadyToExecute;
+import ballerina.test._0.constants.function_types.matchModuleName;
+import ballerina.test._0.constants.function_types.matchWildcard;
+import ballerina.test._0.constants.function_types.mock;
+import ballerina.test._0.constants.function_types.mockHandler;
+import ballerina.test._0.constants.function_types.moduleStatusReport;
+import ballerina.test._0.constants.function_types.nestedEnabledDependentsAvailable;
+import ballerina.test._0.constants.function_types.orderTests;
+import ballerina.test._0.constants.function_types.outStream;
+import ballerina.test._0.constants.function_types.parseBooleanInput;
+import ballerina.test._0.constants.function_types.parseIntegerInput;
+import ballerina.test._0.constants.function_types.parseRerunJson;
+import ballerina.test._0.constants.function_types.parseStringArrayInput;
+import ballerina.test._0.constants.function_types.populatePathParams;
+import ballerina.test._0.constants.function_types.prepare;
+import ballerina.test._0.constants.function_types.prepareDataDrivenTest;
+import ballerina.test._0.constants.function_types.prepareDataDrivenTestIsolated;
+import ballerina.test._0.constants.function_types.prepareDataSet;
+import ballerina.test._0.constants.function_types.print;
+import ballerina.test._0.constants.function_types.printEvaluationReportInConsole;
+import ballerina.test._0.constants.function_types.printExecutionError;
+import ballerina.test._0.constants.function_types.println;
+import ballerina.test._0.constants.function_types.processAfterEachAnnotation;
+import ballerina.test._0.constants.function_types.processAfterGroupsAnnotation;
+import ballerina.test._0.constants.function_types.processAfterSuiteAnnotation;
+import ballerina.test._0.constants.function_types.processBeforeEachAnnotation;
+import ballerina.test._0.constants.function_types.processBeforeGroupsAnnotation;
+import ballerina.test._0.constants.function_types.processBeforeSuiteAnnotation;
+import ballerina.test._0.constants.function_types.processConfigAnnotation;
+import ballerina.test._0.constants.function_types.readContent;
+import ballerina.test._0.constants.function_types.readRerunJson;
+import ballerina.test._0.constants.function_types.registerTest;
+import ballerina.test._0.constants.function_types.replaceDoubleQuotes;
+import ballerina.test._0.constants.function_types.replaceDoubleQuotesInEvaluationErrorMessage;
+import ballerina.test._0.constants.function_types.restructureTest;
+import ballerina.test._0.constants.function_types.setTestOptions;
+import ballerina.test._0.constants.function_types.skipDataDrivenTest;
+import ballerina.test._0.constants.function_types.split;
+import ballerina.test._0.constants.function_types.splitExternal;
+import ballerina.test._0.constants.function_types.sprintf;
+import ballerina.test._0.constants.function_types.startSuite;
+import ballerina.test._0.constants.function_types.thenReturnExt;
+import ballerina.test._0.constants.function_types.thenReturnFuncExt;
+import ballerina.test._0.constants.function_types.thenReturnSeqExt;
+import ballerina.test._0.constants.function_types.validateArgumentsExt;
+import ballerina.test._0.constants.function_types.validateFieldNameExt;
+import ballerina.test._0.constants.function_types.validateFunctionNameExt;
+import ballerina.test._0.constants.function_types.validatePathArgsExt;
+import ballerina.test._0.constants.function_types.validatePathParamsExt;
+import ballerina.test._0.constants.function_types.validatePreparedObjExt;
+import ballerina.test._0.constants.function_types.validateResourceArgumentsExt;
+import ballerina.test._0.constants.function_types.validateResourceMethodExt;
+import ballerina.test._0.constants.function_types.validateResourcePathExt;
+import ballerina.test._0.constants.function_types.when;
+import ballerina.test._0.constants.function_types.writeContent;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Maps a function name to the FunctionType stored in the static field `v` of the class of the same
+ * name in the constants package. Each imported class here backs exactly one case below. Adding a
+ * function means adding both the import and a case whose string matches the name callers pass.
+ */
+public class function_types {
+
+    /**
+     * Public entry point for the lookup chain. Matching is exact and case-sensitive. A null name
+     * throws NullPointerException, because a Java switch on a null String does so before any case
+     * is compared. An unknown name ends in the ErrorValue thrown at the bottom of the last method,
+     * so this method never returns null for a missing name.
+     */
+    public static FunctionType getFunctionType(String functionName) {
+        return getFunctionType0(functionName);
+    }
+
+    /**
+     * First of three chained switches. Each one returns on a hit and otherwise hands the name to
+     * the next. Cases are spread across the methods rather than kept in one switch, so a new case
+     * can go in any of them. The name is still found as long as it appears in exactly one.
+     */
+    private static FunctionType getFunctionType0(String functionName) {
+        // Cases are not in any sorted order, and none falls through. Each returns immediately. If
+        // a key is repeated in a later method, that later copy is never reached, because the
+        // earlier method returns first.
+        switch(functionName) {
+            case "executeDataDrivenEvaluationIsolated":
+                return executeDataDrivenEvaluationIsolated.v;
+            case "filterKeyBasedTests":
+                return filterKeyBasedTests.v;
+            case "assertExactEquals":
+                return assertExactEquals.v;
+            case "isTestReadyToExecute":
+                return isTestReadyToExecute.v;
+            case "executeBeforeGroupFunctions":
+                return executeBeforeGroupFunctions.v;
+            case "handleAfterEachOutput":
+                return handleAfterEachOutput.v;
+            case "handleAfterGroupOutput":
+                return handleAfterGroupOutput.v;
+            case "validateResourceArgumentsExt":
+                return validateResourceArgumentsExt.v;
+            case "sprintf":
+                return sprintf.v;
+            case "thenReturnSeqExt":
+                return thenReturnSeqExt.v;
+            case "formatMessage":
+                return formatMessage.v;
+            case "getStringDiff":
+                return getStringDiff.v;
+            // Keys with a leading `$` and `$r$` segments are looked up by their literal text. The
+            // string must stay character-for-character identical to the class name, including
+            // every `$` and `_`.
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$skip.v;
+            case "executeAfterGroupFunctionsIsolated":
+                return executeAfterGroupFunctionsIsolated.v;
+            case "validateResourcePathExt":
+                return validateResourcePathExt.v;
+            case "$MockConfig_$r$MockConfig$r$moduleName":
+                return $MockConfig_$r$MockConfig$r$moduleName.v;
+            case "executeDataDrivenTestSet":
+                return executeDataDrivenTestSet.v;
+            case "getKeyArray":
+                return getKeyArray.v;
+            case "executeNonDataDrivenEvaluation":
+                return executeNonDataDrivenEvaluation.v;
+            case "$MockConfig_$r$MockConfig$r$functionName":
+                return $MockConfig_$r$MockConfig$r$functionName.v;
+            case "containsModulePrefix":
+                return containsModulePrefix.v;
+            case "registerTest":
+                return registerTest.v;
+            case "getKeysDiff":
+                return getKeysDiff.v;
+            case "assertNotExactEquals":
+                return assertNotExactEquals.v;
+            case "validatePreparedObjExt":
+                return validatePreparedObjExt.v;
+            case "mockHandler":
+                return mockHandler.v;
+            case "executeNonDataDrivenTest":
+                return executeNonDataDrivenTest.v;
+            case "startSuite":
+                return startSuite.v;
+            case "containsAPrefix":
+                return containsAPrefix.v;
+            case "getFormattedString":
+                return getFormattedString.v;
+            case "handleBeforeGroupOutput":
+                return handleBeforeGroupOutput.v;
+            case "parseStringArrayInput":
+                return parseStringArrayInput.v;
+            case "matchModuleName":
+                return matchModuleName.v;
+            case "$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value":
+                return $BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value.v;
+            case "executeBeforeSuiteFunctions":
+                return executeBeforeSuiteFunctions.v;
+            case "processAfterSuiteAnnotation":
+                return processAfterSuiteAnnotation.v;
+            case "printExecutionError":
+                return printExecutionError.v;
+            case "getErrorMessage":
+                return getErrorMessage.v;
+            // This key and its class name are long and nearly identical to the neighbouring
+            // `$$anonType$...` entries. Only the trailing field name tells them apart, so a
+            // copy-paste slip here would return the wrong type without raising any error.
+            case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix":
+                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution.v;
+            case "$callEvaluationFunctionIsolated_params":
+                return $callEvaluationFunctionIsolated_params.v;
+            case "executeTests":
+                return executeTests.v;
+            case "executeBeforeEachFunctionsIsolated":
+                return executeBeforeEachFunctionsIsolated.v;
+            // The `$streamLambda$_N` entries are split across methods. Entries 0 to 9 are here and
+            // 10 to 12 are in getFunctionType1. A name missing from one method is still found only
+            // if another method holds it.
+            case "$streamLambda$_0":
+                return $streamLambda$_0.v;
+            case "$streamLambda$_1":
+                return $streamLambda$_1.v;
+            case "$streamLambda$_2":
+                return $streamLambda$_2.v;
+            case "$streamLambda$_3":
+                return $streamLambda$_3.v;
+            case "$streamLambda$_4":
+                return $streamLambda$_4.v;
+            case "$streamLambda$_5":
+                return $streamLambda$_5.v;
+            case "$streamLambda$_6":
+                return $streamLambda$_6.v;
+            case "$streamLambda$_7":
+                return $streamLambda$_7.v;
+            case "$streamLambda$_8":
+                return $streamLambda$_8.v;
+            case "$streamLambda$_9":
+                return $streamLambda$_9.v;
+            case "decode":
+                return decode.v;
+            case "$assertNotExactEquals_msg":
+                return $assertNotExactEquals_msg.v;
+            case "$assertFail_msg":
+                return $assertFail_msg.v;
+            case "prepareDataDrivenTestIsolated":
+                return prepareDataDrivenTestIsolated.v;
+            case "parseRerunJson":
+                return parseRerunJson.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun.v;
+            case "skipDataDrivenTest":
+                return skipDataDrivenTest.v;
+            case "callEvaluationFunctionIsolated":
+                return callEvaluationFunctionIsolated.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config.v;
+            case "assertEquals":
+                return assertEquals.v;
+            case "$mock_mockObject":
+                return $mock_mockObject.v;
+            case "$TestConfig_$r$TestConfig$r$minPassRate":
+                return $TestConfig_$r$TestConfig$r$minPassRate.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled.v;
+            case "moduleStatusReport":
+                return moduleStatusReport.v;
+            case "isDataDrivenTest":
+                return isDataDrivenTest.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups.v;
+            case "$TestConfig_$r$TestConfig$r$dependsOn":
+                return $TestConfig_$r$TestConfig$r$dependsOn.v;
+            case "isFunctionParamConcurrencySafe":
+                return isFunctionParamConcurrencySafe.v;
+            case "validateFieldNameExt":
+                return validateFieldNameExt.v;
+            case "executeDataDrivenTestIsolated":
+                return executeDataDrivenTestIsolated.v;
+            case "isEvaluationTest":
+                return isEvaluationTest.v;
+            case "nestedEnabledDependentsAvailable":
+                return nestedEnabledDependentsAvailable.v;
+            case "getEvalConfig":
+                return getEvalConfig.v;
+            case "$moduleStart":
+                return $moduleStart.v;
+            case "executeBeforeFunction":
+                return executeBeforeFunction.v;
+            case "isAfterFuncConditionMet":
+                return isAfterFuncConditionMet.v;
+            case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$value":
+                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$value.v;
+            case "escapeSpecialCharacters":
+                return escapeSpecialCharacters.v;
+            case "$AssertError_$r$AssertError$r$message":
+                return $AssertError_$r$AssertError$r$message.v;
+            case "consoleReport":
+                return consoleReport.v;
+            case "validatePathParamsExt":
+                return validatePathParamsExt.v;
+            case "writeContent":
+                return writeContent.v;
+            case "getShouldSkip":
+                return getShouldSkip.v;
+            case "$executeFunctions_skip":
+                return $executeFunctions_skip.v;
+            case "enableShouldSkip":
+                return enableShouldSkip.v;
+            case "isPrefixInCorrectFormat":
+                return isPrefixInCorrectFormat.v;
+            case "$AssertError_$r$AssertError$r$cause":
+                return $AssertError_$r$AssertError$r$cause.v;
+            case "executeTest":
+                return executeTest.v;
+            case "handleAfterFunctionOutput":
+                return handleAfterFunctionOutput.v;
+            // Here the lookup key and the class name differ. The key uses `&` where the class name
+            // `$gen$_0046_0060stop_0062` uses `_`. The key must keep the `&` form that callers
+            // pass. Renaming it to match the identifier would stop this case from matching and
+            // send the name on to the error.
+            case "$gen$&0046&0060stop&0062":
+                return $gen$_0046_0060stop_0062.v;
+            case "processBeforeEachAnnotation":
+                return processBeforeEachAnnotation.v;
+            case "executeEvaluationIsolated":
+                return executeEvaluationIsolated.v;
+            case "isSkipFunction":
+                return isSkipFunction.v;
+            case "executeBeforeGroupFunctionsIsolated":
+                return executeBeforeGroupFunctionsIsolated.v;
+            case "processBeforeGroupsAnnotation":
+                return processBeforeGroupsAnnotation.v;
+        }
+        // Reached only when no case above matched. The name is passed through unchanged.
+        return getFunctionType1(functionName);
+    }
+    
+    /**
+     * Second switch in the chain. It only sees names that the first switch did not match.
+     */
+    private static FunctionType getFunctionType1(String functionName) {
+        switch(functionName) {
+            case "printEvaluationReportInConsole":
+                return printEvaluationReportInConsole.v;
+            case "readRerunJson":
+                return readRerunJson.v;
+            case "prepare":
+                return prepare.v;
+            case "println":
+                return println.v;
+            case "getFailedEntry":
+                return getFailedEntry.v;
+            case "callEvaluationFunction":
+                return callEvaluationFunction.v;
+            case "isBeforeAfterFuncSetIsolated":
+                return isBeforeAfterFuncSetIsolated.v;
+            case "getConsoleMessage":
+                return getConsoleMessage.v;
+            case "handleTestFuncOutput":
+                return handleTestFuncOutput.v;
+            case "finishTestExecution":
+                return finishTestExecution.v;
+            case "isBeforeFuncConditionMet":
+                return isBeforeFuncConditionMet.v;
+            case "$assertTrue_msg":
+                return $assertTrue_msg.v;
+            case "executeFunction":
+                return executeFunction.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics.v;
+            case "mock":
+                return mock.v;
+            case "when":
+                return when.v;
+            case "compareMapValues":
+                return compareMapValues.v;
+            case "createBallerinaError":
+                return createBallerinaError.v;
+            case "processAfterGroupsAnnotation":
+                return processAfterGroupsAnnotation.v;
+            case "$executeFunctionsIsolated_skip":
+                return $executeFunctionsIsolated_skip.v;
+            case "print":
+                return print.v;
+            case "split":
+                return split.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus.v;
+            case "hasGroup":
+                return hasGroup.v;
+            case "executeAfterGroupFunctions":
+                return executeAfterGroupFunctions.v;
+            case "getEvaluationOutput":
+                return getEvaluationOutput.v;
+            case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun":
+                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun.v;
+            case "getBallerinaType":
+                return getBallerinaType.v;
+            case "getValueComparison":
+                return getValueComparison.v;
+            case "getInequalityErrorMsg":
+                return getInequalityErrorMsg.v;
+            case "readContent":
+                return readContent.v;
+            case "setTestOptions":
+                return setTestOptions.v;
+            case "$TestConfig_$r$TestConfig$r$runs":
+                return $TestConfig_$r$TestConfig$r$runs.v;
+            case "restructureTest":
+                return restructureTest.v;
+            case "$moduleExecute":
+                return $moduleExecute.v;
+            case "$AssertError_$r$AssertError$r$category":
+                return $AssertError_$r$AssertError$r$category.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount.v;
+            case "assertFalse":
+                return assertFalse.v;
+            case "failedTestsReport":
+                return failedTestsReport.v;
+            case "executeDataDrivenTest":
+                return executeDataDrivenTest.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute.v;
+            case "validateResourceMethodExt":
+                return validateResourceMethodExt.v;
+            case "executeAfterFunctionIsolated":
+                return executeAfterFunctionIsolated.v;
+            case "parseBooleanInput":
+                return parseBooleanInput.v;
+            case "getSkippedEntry":
+                return getSkippedEntry.v;
+            case "executeFunctionIsolated":
+                return executeFunctionIsolated.v;
+            case "$getConsoleMessage_indent":
+                return $getConsoleMessage_indent.v;
+            case "prepareDataDrivenTest":
+                return prepareDataDrivenTest.v;
+            case "parseIntegerInput":
+                return parseIntegerInput.v;
+            case "executeDataDrivenTestSetIsolated":
+                return executeDataDrivenTestSetIsolated.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after.v;
+            case "executeNonDataDrivenEvaluationIsolated":
+                return executeNonDataDrivenEvaluationIsolated.v;
+            case "executeAfterSuiteFunctions":
+                return executeAfterSuiteFunctions.v;
+            case "thenReturnExt":
+                return thenReturnExt.v;
+            case "hasTest":
+                return hasTest.v;
+            // Same `&`-versus-`_` difference between key and class name as the stop entry. Keep
+            // the `&` form in the string.
+            case "$gen$&0046&0060start&0062":
+                return $gen$_0046_0060start_0062.v;
+            case "thenReturnFuncExt":
+                return thenReturnFuncExt.v;
+            case "$executeTestFunction_params":
+                return $executeTestFunction_params.v;
+            case "orderTests":
+                return orderTests.v;
+            case "executeAfterEachFunctions":
+                return executeAfterEachFunctions.v;
+            case "$assertEquals_msg":
+                return $assertEquals_msg.v;
+            case "executeTestIsolated":
+                return executeTestIsolated.v;
+            case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn":
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn.v;
+            case "isSystemConsole":
+                return isSystemConsole.v;
+            case "executeDataDrivenEvaluation":
+                return executeDataDrivenEvaluation.v;
+            case "containsDataKeySuffix":
+                return containsDataKeySuffix.v;
+            case "getErrorMessageFromResult":
+                return getErrorMessageFromResult.v;
+            case "getTestType":
+                return getTestType.v;
+            case "processBeforeSuiteAnnotation":
+                return processBeforeSuiteAnnotation.v;
+            case "executeBeforeFunctionIsolated":
+                return executeBeforeFunctionIsolated.v;
+            case "getMapValueDiff":
+                return getMapValueDiff.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$visited.v;
+            case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents":
+                return $TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents.v;
+            case "$TestConfig_$r$TestConfig$r$enable":
+                return $TestConfig_$r$TestConfig$r$enable.v;
+            // Continuation of the `$streamLambda$_N` series started in getFunctionType0. Entries
+            // 10 to 12 live here.
+            case "$streamLambda$_10":
+                return $streamLambda$_10.v;
+            case "$streamLambda$_11":
+                return $streamLambda$_11.v;
+            case "$streamLambda$_12":
+                return $streamLambda$_12.v;
+            case "populatePathParams":
+                return populatePathParams.v;
+            case "getFullModuleName":
+                return getFullModuleName.v;
+            case "$TestConfig_$r$TestConfig$r$groups":
+                return $TestConfig_$r$TestConfig$r$groups.v;
+            case "executeEvaluation":
+                return executeEvaluation.v;
+            case "executeFunctions":
+                return executeFunctions.v;
+            case "replaceDoubleQuotesInEvaluationErrorMessage":
+                return replaceDoubleQuotesInEvaluationErrorMessage.v;
+            case "handleDataDrivenTestOutput":
+                return handleDataDrivenTestOutput.v;
+            case "$assertExactEquals_msg":
+                return $assertExactEquals_msg.v;
+            case "executeAfterEachFunctionsIsolated":
+                return executeAfterEachFunctionsIsolated.v;
+            case "executeTestFunctionIsolated":
+                return executeTestFunctionIsolated.v;
+            case "executeAfterFunction":
+                return executeAfterFunction.v;
+            case "splitExternal":
+                return splitExternal.v;
+            case "$executeEvaluation_params":
+                return $executeEvaluation_params.v;
+            case "outStream":
+                return outStream.v;
+            case "validatePathArgsExt":
+                return validatePathArgsExt.v;
+            case "currentTimeInMillis":
+                return currentTimeInMillis.v;
+            case "getBallerinaStringArray":
+                return getBallerinaStringArray.v;
+            case "fileExists":
+                return fileExists.v;
+            case "processConfigAnnotation":
+                return processConfigAnnotation.v;
+            case "$executeTestFunctionIsolated_params":
+                return $executeTestFunctionIsolated_params.v;
+            case "processAfterEachAnnotation":
+                return processAfterEachAnnotation.v;
+            case "$getInequalityErrorMsg_msg":
+                return $getInequalityErrorMsg_msg.v;
+            // `$lambda$_10` is the only lambda entry in this method. The remaining `$lambda$_N`
+            // entries, 0 to 9 and 11 to 21, are in getFunctionType2. Moving any of them does not
+            // change the result, as long as each appears once.
+            case "$lambda$_10":
+                return $lambda$_10.v;
+        }
+        // Reached only when neither of the first two switches matched.
+        return getFunctionType2(functionName);
+    }
+    
+    /**
+     * Last switch in the chain. Every name that reaches it has already failed to match in the two
+     * earlier methods.
+     */
+    private static FunctionType getFunctionType2(String functionName) {
+        switch(functionName) {
+            case "$lambda$_11":
+                return $lambda$_11.v;
+            case "$lambda$_12":
+                return $lambda$_12.v;
+            case "$lambda$_13":
+                return $lambda$_13.v;
+            case "$lambda$_14":
+                return $lambda$_14.v;
+            case "$lambda$_15":
+                return $lambda$_15.v;
+            case "$lambda$_16":
+                return $lambda$_16.v;
+            case "$lambda$_17":
+                return $lambda$_17.v;
+            case "$lambda$_18":
+                return $lambda$_18.v;
+            case "$lambda$_19":
+                return $lambda$_19.v;
+            case "$lambda$_20":
+                return $lambda$_20.v;
+            case "$lambda$_21":
+                return $lambda$_21.v;
+            case "replaceDoubleQuotes":
+                return replaceDoubleQuotes.v;
+            case "assertNotEquals":
+                return assertNotEquals.v;
+            case "executeNonDataDrivenTestIsolated":
+                return executeNonDataDrivenTestIsolated.v;
+            case "handleBeforeFunctionOutput":
+                return handleBeforeFunctionOutput.v;
+            case "handleNonDataDrivenTestOutput":
+                return handleNonDataDrivenTestOutput.v;
+            case "executeFunctionsIsolated":
+                return executeFunctionsIsolated.v;
+            case "getPassedEntry":
+                return getPassedEntry.v;
+            case "executeTestFunction":
+                return executeTestFunction.v;
+            case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message":
+                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message.v;
+            case "matchWildcard":
+                return matchWildcard.v;
+            case "$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun":
+                return $AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun.v;
+            case "$callEvaluationFunction_params":
+                return $callEvaluationFunction_params.v;
+            case "$assertFalse_msg":
+                return $assertFalse_msg.v;
+            case "$assertNotEquals_msg":
+                return $assertNotEquals_msg.v;
+            case "enableExit":
+                return enableExit.v;
+            case "$executeEvaluationIsolated_params":
+                return $executeEvaluationIsolated_params.v;
+            // Same `&`-versus-`_` difference between key and class name as the other `$gen$`
+            // entries. The string must keep the `&` form.
+            case "$gen$&0046&0060init&0062":
+                return $gen$_0046_0060init_0062.v;
+            case "$lambda$_0":
+                return $lambda$_0.v;
+            case "$lambda$_1":
+                return $lambda$_1.v;
+            case "$lambda$_2":
+                return $lambda$_2.v;
+            case "$lambda$_3":
+                return $lambda$_3.v;
+            case "$lambda$_4":
+                return $lambda$_4.v;
+            case "$lambda$_5":
+                return $lambda$_5.v;
+            case "$lambda$_6":
+                return $lambda$_6.v;
+            case "$lambda$_7":
+                return $lambda$_7.v;
+            case "$lambda$_8":
+                return $lambda$_8.v;
+            case "$lambda$_9":
+                return $lambda$_9.v;
+            case "handleBeforeEachOutput":
+                return handleBeforeEachOutput.v;
+            case "validateArgumentsExt":
+                return validateArgumentsExt.v;
+            case "escapeSpecialCharactersJson":
+                return escapeSpecialCharactersJson.v;
+            case "assertFail":
+                return assertFail.v;
+            case "assertTrue":
+                return assertTrue.v;
+            case "executeBeforeEachFunctions":
+                return executeBeforeEachFunctions.v;
+            case "validateFunctionNameExt":
+                return validateFunctionNameExt.v;
+            case "prepareDataSet":
+                return prepareDataSet.v;
+        }
+        // Terminal case for any name found in none of the three switches. It reports the failure
+        // as a Ballerina ErrorValue carrying the requested name, rather than returning null.
+        // Callers therefore get an error for an unknown name instead of a null FunctionType. An
+        // empty string also ends here, since no case matches it.
+        throw new ErrorValue(StringUtils.fromString("No such function type: " + functionName));
+    }
+}

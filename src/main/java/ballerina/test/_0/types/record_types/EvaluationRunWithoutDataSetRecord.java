@@ -1,0 +1,90 @@
+package ballerina.test._0.types.record_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+import ballerina.test._0.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the lazily built runtime record type for EvaluationRunWithoutDataSet, with a required int
+ * id and an optional string errorMessage.
+ */
+public class EvaluationRunWithoutDataSetRecord {
+    private EvaluationRunWithoutDataSetRecord() {
+
+    }
+
+    /**
+     * Annotation processing must finish before typeReady is set, otherwise a lock-free reader
+     * could see a type without its annotations.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        typeReady = true;
+        initializing = false;
+    }
+
+    private static volatile boolean typeReady;
+
+    private static volatile boolean initializing;
+
+    public static final BRecordType recordType =
+            new BRecordType("record {| int id; string errorMessage?; |}", "$anonType$EvaluationRunWithoutDataSet$_0", ModuleHolder.module, 2049L, true,
+                    6);
+
+    public static BRecordType get() {
+        if (typeReady) {
+            return recordType;
+        }
+
+        // A re-entrant call on the initializing thread gets the partially built type.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+
+        // Only the first thread past this lock and the second typeReady check builds the type;
+        // later ones return it unchanged.
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (typeReady) {
+                return recordType;
+            }
+
+            initializing = true;
+
+            BRecordType bRecordType = recordType;
+            {
+                LinkedHashMap fields = new LinkedHashMap<>();
+                addFields(fields);
+                bRecordType.setFields(fields);
+            }
+
+            bRecordType.restFieldType = null;
+
+            // The recursive get() returns this same object because initializing is set and the
+            // current thread holds the lock.
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, EvaluationRunWithoutDataSetReadonlyType.get(), 6, true));
+
+            TypeInitializer.loadTypeAnnotations(
+                    EvaluationRunWithoutDataSetRecord::loadAnnotations);
+
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("id", new BField(PredefinedTypes.TYPE_INT, "id", 274877907201L));
+        fields.put("errorMessage", new BField(PredefinedTypes.TYPE_STRING, "errorMessage", 274877911041L));
+    }
+}

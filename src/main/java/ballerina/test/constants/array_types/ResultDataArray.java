@@ -1,0 +1,17 @@
+package ballerina.test.constants.array_types;
+
+import ballerina.test._0.constants.type_ref_types.ResultData;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class ResultDataArray {
+    private ResultDataArray() {}
+
+    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
+
+    static {
+        // Result data records are the element; the flag and dimension match the other
+        // referenced-type arrays.
+        arrayType.setElementType(ResultData.get(), 1, true);
+    }
+}

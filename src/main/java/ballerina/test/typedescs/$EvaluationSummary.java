@@ -1,0 +1,51 @@
+package ballerina.test.typedescs;
+
+import ballerina.test._0.types.record_types.EvaluationSummary;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the EvaluationSummary record; the static instance needs EvaluationSummary.get() to
+ * work at class load.
+ */
+public class $EvaluationSummary extends TypedescValueImpl implements TypedescValue {
+    /**
+     * Null unless the annotations constructor was used.
+     */
+    MapValue $annotations;
+    // Shared typedesc instance for this record type
+    public static TypedescValue v = new $EvaluationSummary(EvaluationSummary.get());
+
+    // Constructor accepting the type
+    public $EvaluationSummary(Type type) {
+        super(type);
+    }
+
+    // Constructor accepting the type and its annotations
+    public $EvaluationSummary(Type type, MapValue value) {
+        super(type, value);
+        $annotations = value;
+    }
+
+    public Object instantiate() {
+        // Returns the type's zero value and never reads this instance's annotations.
+        return ((BType) EvaluationSummary.get()).getZeroValue();
+    }
+
+    //Overriding the instantiate method in TypedescValue
+    @Override
+    public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
+        ballerina.test._0.values.$EvaluationSummary summary = new ballerina.test._0.values.$EvaluationSummary<>(this);
+        // The cast needs an array whose runtime type is BMapInitialValueEntry[], not merely one
+        // holding such entries.
+        summary.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        return summary;
+    }
+
+}

@@ -1,0 +1,53 @@
+package ballerina.test.typedescs;
+
+import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the read-only anonymous EvaluationRunWithoutDataSet record type; the static
+ * instance calls get() at class load, so that type must be resolvable then.
+ */
+public class $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_ extends TypedescValueImpl implements TypedescValue {
+    /**
+     * Set only by the two-argument constructor; stays null otherwise.
+     */
+    MapValue $annotations;
+    // Shared typedesc instance for this record type
+    public static TypedescValue v = new $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_.get());
+
+    // Constructor accepting the type
+    public $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(Type type) {
+        super(type);
+    }
+
+    // Constructor accepting the type and its annotations
+    public $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(Type type, MapValue value) {
+        super(type, value);
+        $annotations = value;
+    }
+
+    public Object instantiate() {
+        // Returns the zero value of the shared record type, ignoring this instance and its
+        // annotations.
+        return ((BType) _ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_.get()).getZeroValue();
+    }
+
+    //Overriding the instantiate method in TypedescValue
+    @Override
+    public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
+        // The value is bound to this typedesc before its fields are populated.
+        ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_ value = new ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_<>(this);
+        // The array's runtime type must be BMapInitialValueEntry[]; a plain BInitialValueEntry
+        // array fails this cast.
+        value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);
+        return value;
+    }
+
+}

@@ -1,0 +1,13 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds the state of the ClientConfiguration initializer, with the record in $__self.
+ */
+public class ClientConfiguration$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+}

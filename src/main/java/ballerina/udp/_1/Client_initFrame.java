@@ -1,0 +1,14 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds the state and saved locals of Client's init call.
+ */
+public class Client_initFrame {
+
+    public int state;
+    public boolean _syn0;
+    public MapValue _2;
+    public Object _1;
+}

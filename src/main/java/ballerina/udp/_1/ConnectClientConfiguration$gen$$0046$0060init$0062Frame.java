@@ -1,0 +1,13 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holds the ConnectClientConfiguration initializer state, with the record in $__self.
+ */
+public class ConnectClientConfiguration$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+}

@@ -1,0 +1,14 @@
+package ballerina.udp._1;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Holds the state and saved locals of ConnectClient's writeBytes call.
+ */
+public class ConnectClient_writeBytesFrame {
+
+    public int state;
+    public boolean _syn0;
+    public ArrayValue _2;
+    public Object _1;
+}

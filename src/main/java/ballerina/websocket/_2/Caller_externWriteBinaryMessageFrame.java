@@ -1,0 +1,20 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Holds the binary payload and native result of a suspended write so resuming does not call again.
+ */
+public class Caller_externWriteBinaryMessageFrame {
+
+    public int state;
+    public Object _1;
+    public ArrayValue _2;
+    public boolean _syn0;
+
+    // Method parameter storage.
+    public BArray $_param_jobject_var0_$;
+    // Intermediate result storage.
+    public Object $_ret_jobject_var_$;
+}

@@ -1,0 +1,18 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * Keeps the open flag and any error across a suspension.
+ */
+public class Client_isOpenFrame {
+
+    public int state;
+    public boolean _1;
+    public Object _2;
+    public boolean _7;
+    public ErrorValue _9;
+
+    public Client_isOpenFrame() {
+    }
+}

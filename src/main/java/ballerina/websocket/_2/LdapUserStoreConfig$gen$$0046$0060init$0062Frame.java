@@ -1,0 +1,13 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * State of one record initializer call, kept so it can resume.
+ */
+public class LdapUserStoreConfig$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    public Object _1;
+    public MapValue $__self;
+}

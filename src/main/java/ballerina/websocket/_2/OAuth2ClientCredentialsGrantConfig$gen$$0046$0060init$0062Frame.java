@@ -1,0 +1,16 @@
+package ballerina.websocket._2;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+// This class saves the stack frames.
+public class OAuth2ClientCredentialsGrantConfig$gen$$0046$0060init$0062Frame {
+
+    public int state;
+    /**
+     * The MapValue receiver is kept apart from the locals below.
+     */
+    public MapValue $__self;
+    
+    // Variables.
+    public Object _1;
+}

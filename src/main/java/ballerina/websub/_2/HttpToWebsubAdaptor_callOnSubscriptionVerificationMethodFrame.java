@@ -1,0 +1,28 @@
+package ballerina.websub._2;
+
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Per-call holder with one BMap parameter and an untyped return slot. The return slot is null
+ * until set.
+ */
+public class HttpToWebsubAdaptor_callOnSubscriptionVerificationMethodFrame {
+
+    /**
+     * Zero until assigned.
+     */
+    public int state;
+
+    // Return Value
+    public Object $_ret_jobject_var_$;
+
+    // Function Parameter
+    public BMap $_param_jobject_var0_$;
+
+    public Object _1;
+
+    public MapValue _2;
+
+    public boolean _syn0;
+}

@@ -1,0 +1,17 @@
+package ballerina.websubhub._1;
+
+/**
+ * Holds the locals of this record's init function so the call can resume where it paused.
+ */
+public class CommonResponse$gen$$0046$0060init$0062Frame {
+
+    // Common Vars
+    public io.ballerina.runtime.internal.values.MapValue $__self;
+    /**
+     * Resume point. It starts at 0, the int default, which means the call begins from the top.
+     */
+    public int state;
+    public Object _1;
+    public Object _3;
+    public io.ballerina.runtime.api.values.BString _5;
+}
