@@ -1,6 +1,6 @@
 package ballerina.lang_0046query._0;
 
-import ballerina.lang_0046query.constants.modules.BaseQueryModule;
+import ballerina.lang_0046query.constants.modules.QueryModule;
 import ballerina.lang_0046query._0.creators.errors;
 import ballerina.lang_0046query._0.creators.function_calls;
 import ballerina.lang_0046query._0.creators.objects;
@@ -52,7 +52,7 @@ public class $_init extends ValueCreator {
      * only when the count falls back to zero.
      */
     public static int $noOfDependantModules = 0;
-    public static io.ballerina.runtime.api.Module $currentModule = BaseQueryModule.module;
+    public static io.ballerina.runtime.api.Module $currentModule = QueryModule.module;
 
     public $_init(BalRuntime runtime) {
         super(runtime);

@@ -253,50 +253,50 @@ public  class $_init extends ValueCreator {
         $GroupRegistry $ballerina_frame$_h_beforeGroupsRegistry = new $GroupRegistry(GroupRegistry.get());
         ((BObject) $ballerina_frame$_h_beforeGroupsRegistry).call($ballerina_strand, "$init$", new Object[0]);
         // Assigned only after init returns, so the global never holds an uninitialised object.
-        beforeGroupsRegistry.v = $ballerina_frame$_h_beforeGroupsRegistry;
+        beforeGroupsRegistry.registry = $ballerina_frame$_h_beforeGroupsRegistry;
 
         $GroupRegistry $ballerina_frame$_h_afterGroupsRegistry = new $GroupRegistry(GroupRegistry.get());
         ((BObject) $ballerina_frame$_h_afterGroupsRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        afterGroupsRegistry.v = $ballerina_frame$_h_afterGroupsRegistry;
+        afterGroupsRegistry.registry = $ballerina_frame$_h_afterGroupsRegistry;
 
         $TestRegistry $ballerina_frame$_h_beforeEachRegistry = new $TestRegistry(TestRegistry.get());
         ((BObject) $ballerina_frame$_h_beforeEachRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        beforeEachRegistry.v = $ballerina_frame$_h_beforeEachRegistry;
+        beforeEachRegistry.registry = $ballerina_frame$_h_beforeEachRegistry;
 
         $TestRegistry $ballerina_frame$_h_afterEachRegistry = new $TestRegistry(TestRegistry.get());
         ((BObject) $ballerina_frame$_h_afterEachRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        afterEachRegistry.v = $ballerina_frame$_h_afterEachRegistry;
+        afterEachRegistry.registry = $ballerina_frame$_h_afterEachRegistry;
 
         $ExecutionManager $ballerina_frame$_h_executionManager = new $ExecutionManager(ExecutionManager.get());
         ((BObject) $ballerina_frame$_h_executionManager).call($ballerina_strand, "$init$", new Object[0]);
-        executionManager.v = $ballerina_frame$_h_executionManager;
+        executionManager.manager = $ballerina_frame$_h_executionManager;
 
         // The output stream is obtained from external code rather than built as an object here.
-        outStreamObj.v = external.outStream($ballerina_strand);
+        outStreamObj.stream = external.outStream($ballerina_strand);
 
         $TestOptions $ballerina_frame$_h_testOptions = new $TestOptions(TestOptions.get());
         ((BObject) $ballerina_frame$_h_testOptions).call($ballerina_strand, "$init$", new Object[0]);
-        testOptions.v = $ballerina_frame$_h_testOptions;
+        testOptions.options = $ballerina_frame$_h_testOptions;
 
         $TestRegistry $ballerina_frame$_h_testRegistry = new $TestRegistry(TestRegistry.get());
         ((BObject) $ballerina_frame$_h_testRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        testRegistry.v = $ballerina_frame$_h_testRegistry;
+        testRegistry.registry = $ballerina_frame$_h_testRegistry;
 
         $TestRegistry $ballerina_frame$_h_beforeSuiteRegistry = new $TestRegistry(TestRegistry.get());
         ((BObject) $ballerina_frame$_h_beforeSuiteRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        beforeSuiteRegistry.v = $ballerina_frame$_h_beforeSuiteRegistry;
+        beforeSuiteRegistry.registry = $ballerina_frame$_h_beforeSuiteRegistry;
 
         $TestRegistry $ballerina_frame$_h_afterSuiteRegistry = new $TestRegistry(TestRegistry.get());
         ((BObject) $ballerina_frame$_h_afterSuiteRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        afterSuiteRegistry.v = $ballerina_frame$_h_afterSuiteRegistry;
+        afterSuiteRegistry.registry = $ballerina_frame$_h_afterSuiteRegistry;
 
         $ReportData $ballerina_frame$_h_reportData = new $ReportData(ReportData.get());
         ((BObject) $ballerina_frame$_h_reportData).call($ballerina_strand, "$init$", new Object[0]);
-        reportData.v = $ballerina_frame$_h_reportData;
+        reportData.data = $ballerina_frame$_h_reportData;
 
         $GroupStatusRegistry $ballerina_frame$_h_groupStatusRegistry = new $GroupStatusRegistry(GroupStatusRegistry.get());
         ((BObject) $ballerina_frame$_h_groupStatusRegistry).call($ballerina_strand, "$init$", new Object[0]);
-        groupStatusRegistry.v = $ballerina_frame$_h_groupStatusRegistry;
+        groupStatusRegistry.registry = $ballerina_frame$_h_groupStatusRegistry;
         // Always null; this body never reports an error.
         return null;
     }

@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$return$callEvaluationFunctionIsolated$_0;
+import ballerina.test._0.types.record_types.CallEvaluationFunctionIsolatedReturnRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +20,7 @@ public class $$anonType$return$callEvaluationFunctionIsolated$_0 extends Typedes
      */
     MapValue $annotations;
     // Shared typedesc instance for this record type
-    public static TypedescValue v = new $$anonType$return$callEvaluationFunctionIsolated$_0($anonType$return$callEvaluationFunctionIsolated$_0.get());
+    public static TypedescValue v = new $$anonType$return$callEvaluationFunctionIsolated$_0(CallEvaluationFunctionIsolatedReturnRecord.get());
 
     // Constructor accepting the type
     public $$anonType$return$callEvaluationFunctionIsolated$_0(Type type) {
@@ -36,14 +36,14 @@ public class $$anonType$return$callEvaluationFunctionIsolated$_0 extends Typedes
     public Object instantiate() {
         // Ignores this instance and any annotations, returning the zero value of the shared record
         // type.
-        return ((BType) $anonType$return$callEvaluationFunctionIsolated$_0.get()).getZeroValue();
+        return ((BType) CallEvaluationFunctionIsolatedReturnRecord.get()).getZeroValue();
     }
 
     //Overriding the instantiate method in TypedescValue
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         // The new value is bound to this typedesc before any field is filled.
-        ballerina.test._0.values.$$anonType$return$callEvaluationFunctionIsolated$_0 value = new ballerina.test._0.values.$$anonType$return$callEvaluationFunctionIsolated$_0<>(this);
+        ballerina.test._0.values.CallEvaluationFunctionIsolatedReturnValue value = new ballerina.test._0.values.CallEvaluationFunctionIsolatedReturnValue<>(this);
         // The array itself must be a BMapInitialValueEntry array; a plain BInitialValueEntry array
         // fails this cast.
         value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);

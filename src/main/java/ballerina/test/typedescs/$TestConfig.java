@@ -41,7 +41,7 @@ public class $TestConfig extends TypedescValueImpl implements TypedescValue {
     //Overriding the instantiate method in TypedescValue
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
-        ballerina.test._0.values.$TestConfig config = new ballerina.test._0.values.$TestConfig<>(this);
+        ballerina.test._0.values.TestConfigReadonly config = new ballerina.test._0.values.TestConfigReadonly<>(this);
         // The cast needs an array whose runtime type is BMapInitialValueEntry[], not merely one
         // holding such entries.
         config.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);

@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_;
+import ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecordReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +20,7 @@ public class $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_
      */
     MapValue $annotations;
     // Shared typedesc instance for this record type
-    public static TypedescValue v = new $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_(_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_(EvaluationRunWithDataSetRecordReadonly.get());
 
     // Constructor accepting the type
     public $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_(Type type) {
@@ -36,14 +36,14 @@ public class $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_
     public Object instantiate() {
         // Returns the zero value of the shared record type, ignoring this instance and its
         // annotations.
-        return ((BType) _ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_.get()).getZeroValue();
+        return ((BType) EvaluationRunWithDataSetRecordReadonly.get()).getZeroValue();
     }
 
     //Overriding the instantiate method in TypedescValue
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         // The value is bound to this typedesc before its fields are populated.
-        ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_ value = new ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_<>(this);
+        ballerina.test._0.values.EvaluationRunWithDataSetReadonlyMap value = new ballerina.test._0.values.EvaluationRunWithDataSetReadonlyMap<>(this);
         // The array's runtime type must be BMapInitialValueEntry[]; a plain BInitialValueEntry
         // array fails this cast.
         value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);

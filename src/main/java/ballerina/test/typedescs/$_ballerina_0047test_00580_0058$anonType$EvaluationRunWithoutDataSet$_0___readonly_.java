@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_;
+import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecordReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +20,7 @@ public class $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSe
      */
     MapValue $annotations;
     // Shared typedesc instance for this record type
-    public static TypedescValue v = new $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(EvaluationRunWithoutDataSetRecordReadonly.get());
 
     // Constructor accepting the type
     public $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_(Type type) {
@@ -36,14 +36,14 @@ public class $_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSe
     public Object instantiate() {
         // Returns the zero value of the shared record type, ignoring this instance and its
         // annotations.
-        return ((BType) _ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_.get()).getZeroValue();
+        return ((BType) EvaluationRunWithoutDataSetRecordReadonly.get()).getZeroValue();
     }
 
     //Overriding the instantiate method in TypedescValue
     @Override
     public Object instantiate(BInitialValueEntry[] bInitialValueEntries) {
         // The value is bound to this typedesc before its fields are populated.
-        ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_ value = new ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_<>(this);
+        ballerina.test._0.values.EvaluationRunWithoutDataSetReadonlyMap value = new ballerina.test._0.values.EvaluationRunWithoutDataSetReadonlyMap<>(this);
         // The array's runtime type must be BMapInitialValueEntry[]; a plain BInitialValueEntry
         // array fails this cast.
         value.populateInitialValues((BMapInitialValueEntry[]) bInitialValueEntries);

@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_;
+import ballerina.test._0.types.record_types.ExecutionErrorRecordReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -25,7 +25,7 @@ public class $_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readon
      */
     public static TypedescValue v =
             new $_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_(
-                    _ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_.get());
+                    ExecutionErrorRecordReadonly.get());
 
     public $_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_(Type type) {
         super(type);
@@ -48,7 +48,7 @@ public class $_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readon
      * The two differ only if a different Type was passed to a constructor.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_.get()).getZeroValue();
+        return ((BType) ExecutionErrorRecordReadonly.get()).getZeroValue();
     }
 
     /**
@@ -57,8 +57,8 @@ public class $_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readon
      */
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_ value =
-                new ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_<>(this);
+        ballerina.test._0.values.ExecutionErrorReadonlyMap value =
+                new ballerina.test._0.values.ExecutionErrorReadonlyMap<>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return (Object) value;
     }

@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_;
+import ballerina.test._0.types.record_types.TestFunctionRecordReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -17,7 +17,7 @@ public class $_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly
 
     public static TypedescValue v =
             new $_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_(
-                    _ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_.get());
+                    TestFunctionRecordReadonly.get());
 
     public $_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_(Type type) {
         super(type);
@@ -31,13 +31,13 @@ public class $_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly
 
     
     public Object instantiate() {
-        return ((BType) _ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_.get()).getZeroValue();
+        return ((BType) TestFunctionRecordReadonly.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_ value =
-                new ballerina.test._0.values.$_ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_<>(this);
+        ballerina.test._0.values.ReadonlyTestFunction value =
+                new ballerina.test._0.values.ReadonlyTestFunction<>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return (Object) value;
     }

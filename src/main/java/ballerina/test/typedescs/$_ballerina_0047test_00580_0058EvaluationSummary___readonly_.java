@@ -1,6 +1,6 @@
 package ballerina.test.typedescs;
 
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058EvaluationSummary___readonly_;
+import ballerina.test._0.types.record_types.EvaluationSummaryRecordReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -23,7 +23,7 @@ public class $_ballerina_0047test_00580_0058EvaluationSummary___readonly_
      */
     public static TypedescValue v =
             new $_ballerina_0047test_00580_0058EvaluationSummary___readonly_(
-                    _ballerina_0047test_00580_0058EvaluationSummary___readonly_.get());
+                    EvaluationSummaryRecordReadonly.get());
 
     public $_ballerina_0047test_00580_0058EvaluationSummary___readonly_(Type type) {
         super(type);
@@ -43,7 +43,7 @@ public class $_ballerina_0047test_00580_0058EvaluationSummary___readonly_
      * Returns the zero value of the named record type, ignoring the Type held by this instance.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047test_00580_0058EvaluationSummary___readonly_.get()).getZeroValue();
+        return ((BType) EvaluationSummaryRecordReadonly.get()).getZeroValue();
     }
 
     /**
@@ -52,8 +52,8 @@ public class $_ballerina_0047test_00580_0058EvaluationSummary___readonly_
      */
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ballerina.test._0.values.$_ballerina_0047test_00580_0058EvaluationSummary___readonly_ value =
-                new ballerina.test._0.values.$_ballerina_0047test_00580_0058EvaluationSummary___readonly_<>(this);
+        ballerina.test._0.values.ReadonlyEvaluationSummary value =
+                new ballerina.test._0.values.ReadonlyEvaluationSummary<>(this);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return (Object) value;
     }

@@ -1,11 +1,11 @@
 package ballerina.lang_0046query._0.creators;
 
-import ballerina.lang_0046query._0.types.record_types.$anonType$collection$createPipeline$_0;
-import ballerina.lang_0046query._0.types.record_types.$anonType$return$next$_0;
+import ballerina.lang_0046query._0.types.record_types.CollectionCreatePipelineType;
+import ballerina.lang_0046query._0.types.record_types.NextJavaRecord;
 import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.lang_0046query._0.types.record_types.nextRecord;
-import ballerina.lang_0046query._0.values.$$anonType$collection$createPipeline$_0;
-import ballerina.lang_0046query._0.values.$$anonType$return$next$_0;
+import ballerina.lang_0046query._0.values.CollectionCreatePipelineValue;
+import ballerina.lang_0046query._0.values.NextJavaRecordValue;
 import ballerina.lang_0046query._0.values.$_Frame;
 import ballerina.lang_0046query._0.values.$nextRecord;
 
@@ -31,9 +31,9 @@ public class records {
             // Anonymous records are looked up by their full type text, so the key must match it
             // exactly, including module and version.
             case "record {| ballerina/lang.query:0.0.0:Type value; |}":
-                return new $$anonType$return$next$_0<>($anonType$return$next$_0.get());
+                return new NextJavaRecordValue<>(NextJavaRecord.get());
             case "record {| anydata...; |}":
-                return new $$anonType$collection$createPipeline$_0<>($anonType$collection$createPipeline$_0.get());
+                return new CollectionCreatePipelineValue<>(CollectionCreatePipelineType.get());
         }
         // Any name not listed above is raised as a Ballerina error.
         throw new ErrorValue(StringUtils.fromString("No such record: " + name));

@@ -1,7 +1,7 @@
 package ballerina.lang_0046query._0.typedescs;
 
 import ballerina.lang_0046query._0.types.record_types._Frame;
-import ballerina.lang_0046query._0.values.FrameValue;
+import ballerina.lang_0046query._0.values.$_Frame;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -43,7 +43,7 @@ public class FrameTypeDesc extends TypedescValueImpl implements TypedescValue {
 	public Object instantiate(BInitialValueEntry[] initValues) {
 		// The array passed in must have runtime type BMapInitialValueEntry[], otherwise the cast
 		// throws.
-		FrameValue instance = new FrameValue(this);
+		$_Frame instance = new $_Frame(this);
 		instance.populateInitialValues((BMapInitialValueEntry[]) initValues);
 		return instance;
 	}

@@ -1,7 +1,7 @@
 package ballerina.lang_0046query._0.typedescs;
 
 import ballerina.lang_0046query._0.types.record_types.nextRecord;
-import ballerina.lang_0046query._0.values.NextRecordValue;
+import ballerina.lang_0046query._0.values.$nextRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -43,7 +43,7 @@ public class NextRecordTypeDesc extends TypedescValueImpl implements TypedescVal
 	public Object instantiate(BInitialValueEntry[] initValues) {
 		// Creates a NextRecordValue bound to this descriptor; the cast needs an actual
 		// BMapInitialValueEntry[] array.
-		NextRecordValue instance = new NextRecordValue(this);
+		$nextRecord instance = new $nextRecord(this);
 		instance.populateInitialValues((BMapInitialValueEntry[]) initValues);
 		return instance;
 	}

@@ -84,37 +84,37 @@ public class function_types {
             // Some holder classes expose the type as functionType and others as type; when a case
             // is added, the field name must follow the holder class, not the neighbouring cases.
             case "nextJava":
-                return nextJava.functionType;
+                return nextJava.v;
             case "prepareCompleteEarlyError":
-                return prepareCompleteEarlyError.functionType;
+                return prepareCompleteEarlyError.v;
             case "createPipeline":
                 return createPipeline.type;
             case "getStreamForOnConflictFromPipeline":
-                return getStreamForOnConflictFromPipeline.functionType;
+                return getStreamForOnConflictFromPipeline.v;
             case "getStreamFromPipeline":
-                return getStreamFromPipeline.functionType;
+                return getStreamFromPipeline.v;
             case "createMapForOnConflict":
                 return createMapForOnConflict.type;
             case "createTableForOnConflict":
-                return createTableForOnConflict.functionType;
+                return createTableForOnConflict.v;
             case "createMap":
                 return createMap.type;
             case "addToMap":
                 return addToMap.type;
             case "createTable":
-                return createTable.functionType;
+                return createTable.v;
             case "addToTable":
                 return addToTable.type;
             case "createTableWithKeySpecifier":
-                return createTableWithKeySpecifier.functionType;
+                return createTableWithKeySpecifier.v;
             case "createXML":
-                return createXML.functionType;
+                return createXML.v;
             case "createLetFunction":
                 return createLetFunction.type;
             case "createFilterFunction":
                 return createFilterFunction.type;
             case "createSelectFunction":
-                return createSelectFunction.functionType;
+                return createSelectFunction.v;
             case "createOrderByFunction":
                 return createOrderByFunction.type;
             case "createLimitFunction":
@@ -134,9 +134,9 @@ public class function_types {
             case "createDoFunction":
                 return createDoFunction.type;
             case "prepareQueryBodyError":
-                return prepareQueryBodyError.functionType;
+                return prepareQueryBodyError.v;
             case "getQueryErrorRootCause":
-                return getQueryErrorRootCause.functionType;
+                return getQueryErrorRootCause.v;
             case "createCollectFunction":
                 return createCollectFunction.type;
             case "createOnConflictFunction":
@@ -164,13 +164,13 @@ public class function_types {
             case "createImmutableValue":
                 return createImmutableValue.type;
             case "toString":
-                return toString.functionType;
+                return toString.v;
             case "toStream":
-                return toStream.functionType;
+                return toStream.v;
             case "toArray":
-                return toArray.functionType;
+                return toArray.v;
             case "toXML":
-                return toXML.functionType;
+                return toXML.v;
             // An unknown name is never answered with null: the lookup fails with a Ballerina error
             // value carrying the requested name, so callers need no null check but must expect the
             // throw.

@@ -3,8 +3,8 @@ package ballerina.lang_0046query.constants.union_types;
 import ballerina.lang_0046query._0.constants.array_types.ArrayTypeHolder;
 import ballerina.lang_0046query.constants.modules.QueryModule;
 import ballerina.lang_0046query._0.constants.type_ref_types.CompletionType;
-import ballerina.lang_0046query.v0.constants.type_ref_types._Iterable;
-import ballerina.lang_0046query.v0.types.record_types.PipelineCollectionRecord;
+import ballerina.lang_0046query._0.constants.type_ref_types._Iterable;
+import ballerina.lang_0046query._0.types.record_types.CollectionCreatePipelineType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -65,19 +65,19 @@ public class CollectionUnion {
         // ArrayTypeHolder.type is read as a field rather than through get(), so it relies on that
         // holder already holding its value.
         memberTypes[0] = ArrayTypeHolder.type;
-        memberTypes[1] = new BMapType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(), false);
-        memberTypes[2] = PipelineCollectionRecord.get();
+        memberTypes[1] = new BMapType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), false);
+        memberTypes[2] = CollectionCreatePipelineType.get();
         memberTypes[3] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING;
         // XmlNodeUnion.get() may build that union now; the reentrant global lock lets it do so
         // from inside this build.
         memberTypes[4] = new BXmlType(XmlNodeUnion.get(), false);
         // The table's row type is a map of the module's Type, matching the plain map member at
         // index 1.
-        memberTypes[5] = new BTableType(new BMapType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(),
+        memberTypes[5] = new BTableType(new BMapType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(),
                 false), false);
         // The stream carries CompletionType as its completion type, so streams ending with that
         // type also fit this union.
-        memberTypes[6] = new BStreamType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(),
+        memberTypes[6] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(),
                 CompletionType.get());
         memberTypes[7] = _Iterable.get();
     }
@@ -88,13 +88,13 @@ public class CollectionUnion {
      */
     static void createOriginalMembers(Type[] memberTypes) {
         memberTypes[0] = ArrayTypeHolder.type;
-        memberTypes[1] = new BMapType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(), false);
-        memberTypes[2] = PipelineCollectionRecord.get();
+        memberTypes[1] = new BMapType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), false);
+        memberTypes[2] = CollectionCreatePipelineType.get();
         memberTypes[3] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING;
         memberTypes[4] = new BXmlType(XmlNodeUnion.get(), false);
-        memberTypes[5] = new BTableType(new BMapType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(),
+        memberTypes[5] = new BTableType(new BMapType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(),
                 false), false);
-        memberTypes[6] = new BStreamType(ballerina.lang_0046query.v0.constants.type_ref_types.Type.get(),
+        memberTypes[6] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(),
                 CompletionType.get());
         memberTypes[7] = _Iterable.get();
     }

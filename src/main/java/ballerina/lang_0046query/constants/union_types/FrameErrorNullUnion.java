@@ -1,7 +1,7 @@
 package ballerina.lang_0046query.constants.union_types;
 
 import ballerina.lang_0046query.constants.modules.QueryModule;
-import ballerina.lang_0046query.v0.constants.type_ref_types._Frame;
+import ballerina.lang_0046query._0.constants.type_ref_types._Frame;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -1,6 +1,6 @@
 package ballerina.test._0.creators;
 
-import ballerina.test._0.types.object_types.$anonType$_4;
+import ballerina.test._0.types.object_types.AnonType4;
 import ballerina.test._0.types.object_types.ExecutionManager;
 import ballerina.test._0.types.object_types.FunctionStub;
 import ballerina.test._0.types.object_types.GroupRegistry;
@@ -14,7 +14,7 @@ import ballerina.test._0.types.object_types.ReportData;
 import ballerina.test._0.types.object_types.Result;
 import ballerina.test._0.types.object_types.TestOptions;
 import ballerina.test._0.types.object_types.TestRegistry;
-import ballerina.test._0.values.$$anonType$_4;
+import ballerina.test._0.values.AnonObjectValue4;
 import ballerina.test._0.values.$ExecutionManager;
 import ballerina.test._0.values.$FunctionStub;
 import ballerina.test._0.values.$GroupRegistry;
@@ -72,7 +72,7 @@ public class objects {
 				}
 				return object;
 			case "$anonType$_4":
-				object = new $$anonType$_4((BObjectType) $anonType$_4.get());
+				object = new AnonObjectValue4((BObjectType) AnonType4.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;

@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$_16;
+import ballerina.test._0.types.record_types.AnonRecord16;
 import ballerina.test._0.values.AnonRecordValue16;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class AnonRecordTypedesc16 extends TypedescValueImpl implements TypedescV
     /**
      * Shared descriptor created when the class loads and built without annotations.
      */
-    public static TypedescValue v = new AnonRecordTypedesc16($anonType$_16.get());
+    public static TypedescValue v = new AnonRecordTypedesc16(AnonRecord16.get());
 
     public AnonRecordTypedesc16(Type type) {
         super(type);
@@ -33,7 +33,7 @@ public class AnonRecordTypedesc16 extends TypedescValueImpl implements TypedescV
 
     public Object instantiate() {
         // Returns the zero value of $anonType$_16 rather than a new AnonRecordValue16.
-        return ((BType) (Object) $anonType$_16.get()).getZeroValue();
+        return ((BType) (Object) AnonRecord16.get()).getZeroValue();
     }
 
     @Override

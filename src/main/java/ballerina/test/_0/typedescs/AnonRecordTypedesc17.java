@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$_17;
+import ballerina.test._0.types.record_types.AnonRecord17;
 import ballerina.test._0.values.AnonRecordValue17;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class AnonRecordTypedesc17 extends TypedescValueImpl implements TypedescV
     /**
      * Static instance created when the class loads and built without annotations.
      */
-    public static TypedescValue v = new AnonRecordTypedesc17($anonType$_17.get());
+    public static TypedescValue v = new AnonRecordTypedesc17(AnonRecord17.get());
 
     public AnonRecordTypedesc17(Type type) {
         super(type);
@@ -33,7 +33,7 @@ public class AnonRecordTypedesc17 extends TypedescValueImpl implements TypedescV
 
     public Object instantiate() {
         // Returns the zero value of $anonType$_17; no fillers are applied.
-        return ((BType) (Object) $anonType$_17.get()).getZeroValue();
+        return ((BType) (Object) AnonRecord17.get()).getZeroValue();
     }
 
     @Override

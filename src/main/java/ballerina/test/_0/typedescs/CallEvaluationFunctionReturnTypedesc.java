@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$return$callEvaluationFunction$_0;
+import ballerina.test._0.types.record_types.CallEvaluationFunctionReturnRecord;
 import ballerina.test._0.values.CallEvaluationFunctionReturnValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class CallEvaluationFunctionReturnTypedesc extends TypedescValueImpl impl
     /**
      * Shared singleton created when the class loads and built without annotations.
      */
-    public static TypedescValue v = new CallEvaluationFunctionReturnTypedesc($anonType$return$callEvaluationFunction$_0.get());
+    public static TypedescValue v = new CallEvaluationFunctionReturnTypedesc(CallEvaluationFunctionReturnRecord.get());
 
     public CallEvaluationFunctionReturnTypedesc(Type type) {
         super(type);
@@ -35,7 +35,7 @@ public class CallEvaluationFunctionReturnTypedesc extends TypedescValueImpl impl
     public Object instantiate() {
         // Returns the return type's zero value without creating a
         // CallEvaluationFunctionReturnValue.
-        return ((BType) (Object) $anonType$return$callEvaluationFunction$_0.get()).getZeroValue();
+        return ((BType) (Object) CallEvaluationFunctionReturnRecord.get()).getZeroValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$EvaluationOutcome$_0;
+import ballerina.test._0.types.record_types.EvaluationOutcomeRecord;
 import ballerina.test._0.values.EvaluationOutcomeValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class EvaluationOutcomeTypedesc extends TypedescValueImpl implements Type
     /**
      * Shared descriptor built once when the class loads, with no annotations attached.
      */
-    public static TypedescValue v = new EvaluationOutcomeTypedesc($anonType$EvaluationOutcome$_0.get());
+    public static TypedescValue v = new EvaluationOutcomeTypedesc(EvaluationOutcomeRecord.get());
 
     public EvaluationOutcomeTypedesc(Type type) {
         super(type);
@@ -37,7 +37,7 @@ public class EvaluationOutcomeTypedesc extends TypedescValueImpl implements Type
 
     public Object instantiate() {
         // Returns the zero value taken from the record type, not a new EvaluationOutcomeValue.
-        return ((BType) (Object) $anonType$EvaluationOutcome$_0.get()).getZeroValue();
+        return ((BType) (Object) EvaluationOutcomeRecord.get()).getZeroValue();
     }
 
     @Override

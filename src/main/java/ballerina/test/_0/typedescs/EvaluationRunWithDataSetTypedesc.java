@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$EvaluationRunWithDataSet$_0;
+import ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecord;
 import ballerina.test._0.values.EvaluationRunWithDataSetValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class EvaluationRunWithDataSetTypedesc extends TypedescValueImpl implemen
     /**
      * Shared instance created when the class loads and built without annotations.
      */
-    public static TypedescValue v = new EvaluationRunWithDataSetTypedesc($anonType$EvaluationRunWithDataSet$_0.get());
+    public static TypedescValue v = new EvaluationRunWithDataSetTypedesc(EvaluationRunWithDataSetRecord.get());
 
     public EvaluationRunWithDataSetTypedesc(Type type) {
         super(type);
@@ -34,7 +34,7 @@ public class EvaluationRunWithDataSetTypedesc extends TypedescValueImpl implemen
 
     public Object instantiate() {
         // The no-argument form returns the type's zero value and never builds a record value.
-        return ((BType) (Object) $anonType$EvaluationRunWithDataSet$_0.get()).getZeroValue();
+        return ((BType) (Object) EvaluationRunWithDataSetRecord.get()).getZeroValue();
     }
 
     @Override

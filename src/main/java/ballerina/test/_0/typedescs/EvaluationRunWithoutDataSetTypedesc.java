@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$EvaluationRunWithoutDataSet$_0;
+import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecord;
 import ballerina.test._0.values.EvaluationRunWithoutDataSetValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class EvaluationRunWithoutDataSetTypedesc extends TypedescValueImpl imple
     /**
      * Static singleton built when the class loads; this one carries no annotations.
      */
-    public static TypedescValue v = new EvaluationRunWithoutDataSetTypedesc($anonType$EvaluationRunWithoutDataSet$_0.get());
+    public static TypedescValue v = new EvaluationRunWithoutDataSetTypedesc(EvaluationRunWithoutDataSetRecord.get());
 
     public EvaluationRunWithoutDataSetTypedesc(Type type) {
         super(type);
@@ -34,7 +34,7 @@ public class EvaluationRunWithoutDataSetTypedesc extends TypedescValueImpl imple
 
     public Object instantiate() {
         // Returns the record type's zero value; no filler entries are applied here.
-        return ((BType) (Object) $anonType$EvaluationRunWithoutDataSet$_0.get()).getZeroValue();
+        return ((BType) (Object) EvaluationRunWithoutDataSetRecord.get()).getZeroValue();
     }
 
     @Override

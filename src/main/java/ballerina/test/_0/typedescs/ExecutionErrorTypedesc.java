@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$ExecutionError$_0;
+import ballerina.test._0.types.record_types.ExecutionErrorRecord;
 import ballerina.test._0.values.ExecutionErrorValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class ExecutionErrorTypedesc extends TypedescValueImpl implements Typedes
     /**
      * Shared descriptor created when the class loads and built with no annotations.
      */
-    public static TypedescValue v = new ExecutionErrorTypedesc($anonType$ExecutionError$_0.get());
+    public static TypedescValue v = new ExecutionErrorTypedesc(ExecutionErrorRecord.get());
 
     public ExecutionErrorTypedesc(Type type) {
         super(type);
@@ -35,7 +35,7 @@ public class ExecutionErrorTypedesc extends TypedescValueImpl implements Typedes
     public Object instantiate() {
         // Takes the zero value from the type itself rather than building a fresh
         // ExecutionErrorValue.
-        return ((BType) (Object) $anonType$ExecutionError$_0.get()).getZeroValue();
+        return ((BType) (Object) ExecutionErrorRecord.get()).getZeroValue();
     }
 
     @Override

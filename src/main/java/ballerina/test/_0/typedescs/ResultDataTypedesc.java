@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$ResultData$_0;
+import ballerina.test._0.types.record_types.ResultDataRecord;
 import ballerina.test._0.values.ResultDataValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class ResultDataTypedesc extends TypedescValueImpl implements TypedescVal
     /**
      * Singleton created when the class loads and built without annotations.
      */
-    public static TypedescValue v = new ResultDataTypedesc($anonType$ResultData$_0.get());
+    public static TypedescValue v = new ResultDataTypedesc(ResultDataRecord.get());
 
     public ResultDataTypedesc(Type type) {
         super(type);
@@ -33,7 +33,7 @@ public class ResultDataTypedesc extends TypedescValueImpl implements TypedescVal
 
     public Object instantiate() {
         // Returns the zero value of the type; it has no link to this descriptor.
-        return ((BType) (Object) $anonType$ResultData$_0.get()).getZeroValue();
+        return ((BType) (Object) ResultDataRecord.get()).getZeroValue();
     }
 
     @Override

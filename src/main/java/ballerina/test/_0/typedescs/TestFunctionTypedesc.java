@@ -1,6 +1,6 @@
 package ballerina.test._0.typedescs;
 
-import ballerina.test._0.types.record_types.$anonType$TestFunction$_0;
+import ballerina.test._0.types.record_types.TestFunctionRecord;
 import ballerina.test._0.values.TestFunctionValue;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class TestFunctionTypedesc extends TypedescValueImpl implements TypedescV
     /**
      * Static instance built once when the class loads, with no annotations.
      */
-    public static TypedescValue v = new TestFunctionTypedesc($anonType$TestFunction$_0.get());
+    public static TypedescValue v = new TestFunctionTypedesc(TestFunctionRecord.get());
 
     public TestFunctionTypedesc(Type type) {
         super(type);
@@ -33,7 +33,7 @@ public class TestFunctionTypedesc extends TypedescValueImpl implements TypedescV
 
     public Object instantiate() {
         // The no-argument form returns the type's zero value and applies no fillers.
-        return ((BType) (Object) $anonType$TestFunction$_0.get()).getZeroValue();
+        return ((BType) (Object) TestFunctionRecord.get()).getZeroValue();
     }
 
     @Override

@@ -8,7 +8,7 @@ import ballerina.test._0.types.record_types.EvaluationConfig;
 import ballerina.test._0.types.record_types.EvaluationSummary;
 import ballerina.test._0.types.record_types.MockConfig;
 import ballerina.test._0.types.record_types.ModuleRerunJson;
-import ballerina.test._0.types.record_types.ReadonlyEvaluationSummary;
+import ballerina.test._0.types.record_types.EvaluationSummaryRecordReadonly;
 import ballerina.test._0.types.record_types.ReadonlyTestConfig;
 import ballerina.test._0.types.record_types.TestConfig;
 import ballerina.test._0.types.record_types.TestFunctionMetaData;
@@ -42,7 +42,7 @@ public class RecordTypes {
             case "TestConfig": return TestConfig.get();
             // Intersection types with readonly are keyed by their full qualified form, not a short
             // name, and resolve to their own readonly holder.
-            case "(ballerina/test:0:EvaluationSummary & readonly)": return ReadonlyEvaluationSummary.get();
+            case "(ballerina/test:0:EvaluationSummary & readonly)": return EvaluationSummaryRecordReadonly.get();
             case "(ballerina/test:0:TestConfig & readonly)": return ReadonlyTestConfig.get();
             default: return null;
         }

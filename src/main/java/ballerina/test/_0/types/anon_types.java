@@ -1,6 +1,6 @@
 package ballerina.test._0.types;
 
-import ballerina.test._0.types.error_types.$anonIntersectionErrorType$_0;
+import ballerina.test._0.types.error_types.IntersectionErrorType0;
 import ballerina.test._0.types.object_types.MockObjectPrepareType;
 import ballerina.test._0.types.record_types.EvaluationOutcomeRecord;
 import ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecord;
@@ -8,57 +8,57 @@ import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecord;
 import ballerina.test._0.types.record_types.ExecutionErrorRecord;
 import ballerina.test._0.types.record_types.ResultDataRecord;
 import ballerina.test._0.types.record_types.TestFunctionRecord;
-import ballerina.test._0.types.record_types.CallEvaluationFunctionIsolatedType;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationOutcome$_0___readonly_;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$ResultData$_0___readonly_;
-import ballerina.test._0.types.record_types._ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_;
-import ballerina.test._0.types.union_types.AnyType;
-import ballerina.test._0.types.union_types.CacheDirectoryType;
-import ballerina.test._0.types.union_types.CompletedType;
-import ballerina.test._0.types.union_types.DataDrivenMapOfTupleType;
-import ballerina.test._0.types.union_types.DataDrivenTupleOfTupleType;
-import ballerina.test._0.types.union_types.DataKeySeparatorType;
-import ballerina.test._0.types.union_types.DotType;
-import ballerina.test._0.types.union_types.EvalTestType;
-import ballerina.test._0.types.union_types.FunctionCallErrorType;
-import ballerina.test._0.types.union_types.FunctionNotFoundErrorType;
-import ballerina.test._0.types.union_types.FunctionSignatureMismatchErrorType;
-import ballerina.test._0.types.union_types.GeneralTestType;
-import ballerina.test._0.types.union_types.InvalidMemberFieldErrorType;
-import ballerina.test._0.types.union_types.InvalidObjectErrorType;
-import ballerina.test._0.types.union_types.ModuleSeparatorType;
-import ballerina.test._0.types.union_types.ModuleStatusJsonFileType;
-import ballerina.test._0.types.union_types.NoneIsolatedDataProviderFunctionType;
-import ballerina.test._0.types.union_types.NoneIsolatedTestFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedAfterEachFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedAfterFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedAfterGroupsFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedBeforeEachFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedBeforeFunctionType;
-import ballerina.test._0.types.union_types.NonIsolatedBeforeGroupsFunctionType;
-import ballerina.test._0.types.union_types.PathSeparatorType;
-import ballerina.test._0.types.union_types.RerunJsonFileType;
-import ballerina.test._0.types.union_types.RestParameterIndicatorType;
-import ballerina.test._0.types.union_types.SingleQuoteType;
-import ballerina.test._0.types.union_types.SuspendedType;
-import ballerina.test._0.types.union_types.TestsCacheDirectoryType;
-import ballerina.test._0.types.union_types.UnsafeTestParametersType;
-import ballerina.test._0.types.union_types.Utf8EncType;
-import ballerina.test._0.types.union_types.WildcardType;
-import ballerina.test._0.types.union_types.YetToCompleteType;
-import ballerina.test._0.types.union_types.ArrayLengthsMismatchMessageType;
-import ballerina.test._0.types.union_types.ArraysNotEqualMessageType;
-import ballerina.test._0.types.union_types.AssertFailureErrorCategoryType;
-import ballerina.test._0.types.union_types.MapValueDiffLimitType;
-import ballerina.test._0.types.union_types.MaxArgLengthType;
-import ballerina.test._0.types.union_types.EvaluationOutcome;
-import ballerina.test._0.types.union_types.EvaluationRunWithDataSet;
-import ballerina.test._0.types.union_types.EvaluationRunWithoutDataSet;
-import ballerina.test._0.types.union_types.ResultData;
-import ballerina.test._0.types.union_types.TestFunction;
+import ballerina.test._0.types.record_types.CallEvaluationFunctionIsolatedReturnRecord;
+import ballerina.test._0.types.record_types.EvaluationOutcomeRecordReadonly;
+import ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecordReadonly;
+import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecordReadonly;
+import ballerina.test._0.types.record_types.ExecutionErrorRecordReadonly;
+import ballerina.test._0.types.record_types.ResultDataRecordReadonly;
+import ballerina.test._0.types.record_types.TestFunctionRecordReadonly;
+import ballerina.test._0.constants.type_ref_types.AnyFiniteType;
+import ballerina.test._0.constants.type_ref_types.CacheDirectoryType;
+import ballerina.test._0.constants.type_ref_types.CompletedType;
+import ballerina.test._0.constants.type_ref_types.DataDrivenMapOfTupleType;
+import ballerina.test._0.constants.type_ref_types.DataDrivenTupleOfTupleType;
+import ballerina.test._0.constants.type_ref_types.DataKeySeparatorType;
+import ballerina.test._0.constants.type_ref_types.DotType;
+import ballerina.test._0.constants.type_ref_types.$anonType$EVAL_TEST$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$FUNCTION_CALL_ERROR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$FUNCTION_NOT_FOUND_ERROR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$FUNCTION_SIGNATURE_MISMATCH_ERROR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$GENERAL_TEST$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$INVALID_MEMBER_FIELD_ERROR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$INVALID_OBJECT_ERROR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$MODULE_SEPARATOR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$MODULE_STATUS_JSON_FILE$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NONE_ISOLATED_TEST_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_AFTER_EACH_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_AFTER_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_AFTER_GROUPS_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_BEFORE_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$NON_ISOLATED_BEFORE_GROUPS_FUNCTION$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$PATH_SEPARATOR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$RERUN_JSON_FILE$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$REST_PARAMETER_INDICATOR$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$SINGLE_QUOTE$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$SUSPENDED$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$TESTS_CACHE_DIRECTORY$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$UNSAFE_TEST_PARAMETERS$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$UTF8_ENC$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$WILDCARD$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$YET_TO_COMPLETE$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$arrayLengthsMismatchMessage$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$arraysNotEqualMessage$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$assertFailureErrorCategory$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$mapValueDiffLimit$_0;
+import ballerina.test._0.constants.type_ref_types.$anonType$maxArgLength$_0;
+import ballerina.test._0.constants.type_ref_types.EvaluationOutcome;
+import ballerina.test._0.constants.type_ref_types.EvaluationRunWithDataSet;
+import ballerina.test._0.constants.type_ref_types.EvaluationRunWithoutDataSet;
+import ballerina.test._0.constants.type_ref_types.ResultData;
+import ballerina.test._0.constants.type_ref_types.TestFunction;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -86,13 +86,13 @@ public class anon_types {
         // listed is returned for either.
         switch(nameHash) {
             case -1738508734:
-                return NoneIsolatedTestFunctionType.get();
+                return $anonType$NONE_ISOLATED_TEST_FUNCTION$_0.get();
             case -1671426285:
-                return Utf8EncType.get();
+                return $anonType$UTF8_ENC$_0.get();
             case -1485477320:
-                return GeneralTestType.get();
+                return $anonType$GENERAL_TEST$_0.get();
             case -1450521277:
-                return UnsafeTestParametersType.get();
+                return $anonType$UNSAFE_TEST_PARAMETERS$_0.get();
             case -1257690365:
                 return CacheDirectoryType.get();
             case -1244155305:
@@ -100,119 +100,119 @@ public class anon_types {
             case -1240342057:
                 return EvaluationOutcome.get();
             case -1206501714:
-                return CallEvaluationFunctionIsolatedType.get();
+                return CallEvaluationFunctionIsolatedReturnRecord.get();
             case -1022916486:
                 return CompletedType.get();
             case -835919519:
-                return TestsCacheDirectoryType.get();
+                return $anonType$TESTS_CACHE_DIRECTORY$_0.get();
             case -807809365:
                 return ExecutionErrorRecord.get();
             case -777303381:
                 // The read-only anonymous ExecutionError record has its own key, separate from
                 // ExecutionErrorRecord above.
-                return _ballerina_0047test_00580_0058$anonType$ExecutionError$_0___readonly_.get();
+                return ExecutionErrorRecordReadonly.get();
             case -763414970:
-                return InvalidMemberFieldErrorType.get();
+                return $anonType$INVALID_MEMBER_FIELD_ERROR$_0.get();
             case -755808446:
                 return TestFunctionRecord.get();
             case -726123437:
-                return FunctionCallErrorType.get();
+                return $anonType$FUNCTION_CALL_ERROR$_0.get();
             case -632564686:
                 return EvaluationRunWithDataSetRecord.get();
             case -578362978:
-                return AssertFailureErrorCategoryType.get();
+                return $anonType$assertFailureErrorCategory$_0.get();
             case -478893361:
-                return InvalidObjectErrorType.get();
+                return $anonType$INVALID_OBJECT_ERROR$_0.get();
             case -452599062:
-                return SuspendedType.get();
+                return $anonType$SUSPENDED$_0.get();
             case -365292888:
-                return RerunJsonFileType.get();
+                return $anonType$RERUN_JSON_FILE$_0.get();
             case -282704304:
-                return ModuleStatusJsonFileType.get();
+                return $anonType$MODULE_STATUS_JSON_FILE$_0.get();
             case -281047900:
-                return FunctionNotFoundErrorType.get();
+                return $anonType$FUNCTION_NOT_FOUND_ERROR$_0.get();
             case -150546052:
                 // An intersection error type is resolved here in the same way as the union and
                 // record types.
-                return $anonIntersectionErrorType$_0.get();
+                return IntersectionErrorType0.get();
             case -116827526:
-                return NoneIsolatedDataProviderFunctionType.get();
+                return $anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0.get();
             // Small keys such as this one sit among the large ones. Only the int value matters;
             // case order does not.
             case 2998:
-                return MapValueDiffLimitType.get();
+                return $anonType$mapValueDiffLimit$_0.get();
             case 4729:
-                return MaxArgLengthType.get();
+                return $anonType$maxArgLength$_0.get();
             case 36738:
                 return DataKeySeparatorType.get();
             case 36862:
-                return SingleQuoteType.get();
+                return $anonType$SINGLE_QUOTE$_0.get();
             case 36955:
-                return WildcardType.get();
+                return $anonType$WILDCARD$_0.get();
             case 37079:
                 return DotType.get();
             case 37110:
-                return PathSeparatorType.get();
+                return $anonType$PATH_SEPARATOR$_0.get();
             case 37451:
-                return ModuleSeparatorType.get();
+                return $anonType$MODULE_SEPARATOR$_0.get();
             case 1073409:
-                return RestParameterIndicatorType.get();
+                return $anonType$REST_PARAMETER_INDICATOR$_0.get();
             case 200315596:
-                return ArraysNotEqualMessageType.get();
+                return $anonType$arraysNotEqualMessage$_0.get();
             case 220062149:
                 return ResultData.get();
             case 319787330:
-                return NonIsolatedAfterEachFunctionType.get();
+                return $anonType$NON_ISOLATED_AFTER_EACH_FUNCTION$_0.get();
             case 345756513:
                 return MockObjectPrepareType.get();
             case 560105753:
                 // The read-only ResultData record is separate from ResultData and
                 // ResultDataRecord. All three are distinct entries.
-                return _ballerina_0047test_00580_0058$anonType$ResultData$_0___readonly_.get();
+                return ResultDataRecordReadonly.get();
             case 680215952:
-                return EvalTestType.get();
+                return $anonType$EVAL_TEST$_0.get();
             case 785457071:
-                return NonIsolatedBeforeFunctionType.get();
+                return $anonType$NON_ISOLATED_BEFORE_FUNCTION$_0.get();
             case 843462647:
                 return TestFunction.get();
             case 851319108:
                 return DataDrivenTupleOfTupleType.get();
             case 874742636:
-                return ArrayLengthsMismatchMessageType.get();
+                return $anonType$arrayLengthsMismatchMessage$_0.get();
             case 974815189:
-                return NonIsolatedAfterGroupsFunctionType.get();
+                return $anonType$NON_ISOLATED_AFTER_GROUPS_FUNCTION$_0.get();
             case 1011013328:
                 return EvaluationRunWithoutDataSetRecord.get();
             case 1011132492:
                 return EvaluationOutcomeRecord.get();
             case 1071071984:
-                return _ballerina_0047test_00580_0058$anonType$EvaluationRunWithoutDataSet$_0___readonly_.get();
+                return EvaluationRunWithoutDataSetRecordReadonly.get();
             case 1071191148:
-                return _ballerina_0047test_00580_0058$anonType$EvaluationOutcome$_0___readonly_.get();
+                return EvaluationOutcomeRecordReadonly.get();
             case 1135314759:
                 return ResultDataRecord.get();
             case 1334347816:
-                return NonIsolatedBeforeGroupsFunctionType.get();
+                return $anonType$NON_ISOLATED_BEFORE_GROUPS_FUNCTION$_0.get();
             case 1347393496:
                 return DataDrivenMapOfTupleType.get();
             case 1383496825:
-                return AnyType.get();
+                return AnyFiniteType.get();
             case 1494943382:
-                return _ballerina_0047test_00580_0058$anonType$EvaluationRunWithDataSet$_0___readonly_.get();
+                return EvaluationRunWithDataSetRecordReadonly.get();
             case 1529397410:
-                return NonIsolatedAfterFunctionType.get();
+                return $anonType$NON_ISOLATED_AFTER_FUNCTION$_0.get();
             case 1662345427:
                 return EvaluationRunWithDataSet.get();
             case 1818643711:
-                return YetToCompleteType.get();
+                return $anonType$YET_TO_COMPLETE$_0.get();
             case 1824632167:
-                return FunctionSignatureMismatchErrorType.get();
+                return $anonType$FUNCTION_SIGNATURE_MISMATCH_ERROR$_0.get();
             case 1888145410:
                 // The read-only TestFunction record is separate from TestFunction and
                 // TestFunctionRecord.
-                return _ballerina_0047test_00580_0058$anonType$TestFunction$_0___readonly_.get();
+                return TestFunctionRecordReadonly.get();
             case 2063176277:
-                return NonIsolatedBeforeEachFunctionType.get();
+                return $anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0.get();
         }
         // Reached for any key with no case, including every unlisted hash. It throws a Ballerina
         // ErrorValue whose message names typeName, and it never returns null.

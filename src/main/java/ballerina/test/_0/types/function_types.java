@@ -279,15 +279,15 @@ public class function_types {
         // earlier method returns first.
         switch(functionName) {
             case "executeDataDrivenEvaluationIsolated":
-                return executeDataDrivenEvaluationIsolated.v;
+                return executeDataDrivenEvaluationIsolated.executeDataDrivenEvaluationIsolatedFunction;
             case "filterKeyBasedTests":
-                return filterKeyBasedTests.v;
+                return filterKeyBasedTests.functionType;
             case "assertExactEquals":
-                return assertExactEquals.v;
+                return assertExactEquals.functionType;
             case "isTestReadyToExecute":
-                return isTestReadyToExecute.v;
+                return isTestReadyToExecute.isTestReadyToExecuteType;
             case "executeBeforeGroupFunctions":
-                return executeBeforeGroupFunctions.v;
+                return executeBeforeGroupFunctions.executeBeforeGroupFunctionsFunction;
             case "handleAfterEachOutput":
                 return handleAfterEachOutput.v;
             case "handleAfterGroupOutput":
@@ -299,7 +299,7 @@ public class function_types {
             case "thenReturnSeqExt":
                 return thenReturnSeqExt.v;
             case "formatMessage":
-                return formatMessage.v;
+                return formatMessage.functionType;
             case "getStringDiff":
                 return getStringDiff.v;
             // Keys with a leading `$` and `$r$` segments are looked up by their literal text. The
@@ -308,68 +308,68 @@ public class function_types {
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip":
                 return $TestFunctionMetaData_$r$TestFunctionMetaData$r$skip.v;
             case "executeAfterGroupFunctionsIsolated":
-                return executeAfterGroupFunctionsIsolated.v;
+                return executeAfterGroupFunctionsIsolated.executeAfterGroupFunctionsIsolatedFunction;
             case "validateResourcePathExt":
                 return validateResourcePathExt.v;
             case "$MockConfig_$r$MockConfig$r$moduleName":
                 return $MockConfig_$r$MockConfig$r$moduleName.v;
             case "executeDataDrivenTestSet":
-                return executeDataDrivenTestSet.v;
+                return executeDataDrivenTestSet.executeDataDrivenTestSetFunction;
             case "getKeyArray":
                 return getKeyArray.v;
             case "executeNonDataDrivenEvaluation":
-                return executeNonDataDrivenEvaluation.v;
+                return executeNonDataDrivenEvaluation.functionType;
             case "$MockConfig_$r$MockConfig$r$functionName":
                 return $MockConfig_$r$MockConfig$r$functionName.v;
             case "containsModulePrefix":
-                return containsModulePrefix.v;
+                return containsModulePrefix.functionType;
             case "registerTest":
-                return registerTest.v;
+                return registerTest.functionType;
             case "getKeysDiff":
                 return getKeysDiff.v;
             case "assertNotExactEquals":
-                return assertNotExactEquals.v;
+                return assertNotExactEquals.functionType;
             case "validatePreparedObjExt":
                 return validatePreparedObjExt.v;
             case "mockHandler":
-                return mockHandler.v;
+                return mockHandler.mockHandlerType;
             case "executeNonDataDrivenTest":
-                return executeNonDataDrivenTest.v;
+                return executeNonDataDrivenTest.functionType;
             case "startSuite":
                 return startSuite.v;
             case "containsAPrefix":
-                return containsAPrefix.v;
+                return containsAPrefix.functionType;
             case "getFormattedString":
                 return getFormattedString.v;
             case "handleBeforeGroupOutput":
                 return handleBeforeGroupOutput.v;
             case "parseStringArrayInput":
-                return parseStringArrayInput.v;
+                return parseStringArrayInput.parseStringArrayInputType;
             case "matchModuleName":
-                return matchModuleName.v;
+                return matchModuleName.matchModuleNameType;
             case "$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value":
                 return $BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value.v;
             case "executeBeforeSuiteFunctions":
-                return executeBeforeSuiteFunctions.v;
+                return executeBeforeSuiteFunctions.executeBeforeSuiteFunctionsFunction;
             case "processAfterSuiteAnnotation":
-                return processAfterSuiteAnnotation.v;
+                return processAfterSuiteAnnotation.functionType;
             case "printExecutionError":
-                return printExecutionError.v;
+                return printExecutionError.functionType;
             case "getErrorMessage":
-                return getErrorMessage.v;
+                return getErrorMessage.functionType;
             // This key and its class name are long and nearly identical to the neighbouring
             // `$$anonType$...` entries. Only the trailing field name tells them apart, so a
             // copy-paste slip here would return the wrong type without raising any error.
             case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix":
-                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix.v;
+                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix.functionType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution.functionType;
             case "$callEvaluationFunctionIsolated_params":
                 return $callEvaluationFunctionIsolated_params.v;
             case "executeTests":
-                return executeTests.v;
+                return executeTests.functionType;
             case "executeBeforeEachFunctionsIsolated":
-                return executeBeforeEachFunctionsIsolated.v;
+                return executeBeforeEachFunctionsIsolated.executeBeforeEachFunctionsIsolatedFunction;
             // The `$streamLambda$_N` entries are split across methods. Entries 0 to 9 are here and
             // 10 to 12 are in getFunctionType1. A name missing from one method is still found only
             // if another method holds it.
@@ -378,45 +378,45 @@ public class function_types {
             case "$streamLambda$_1":
                 return $streamLambda$_1.v;
             case "$streamLambda$_2":
-                return $streamLambda$_2.v;
+                return $streamLambda$_2.functionType;
             case "$streamLambda$_3":
-                return $streamLambda$_3.v;
+                return $streamLambda$_3.functionType;
             case "$streamLambda$_4":
-                return $streamLambda$_4.v;
+                return $streamLambda$_4.functionType;
             case "$streamLambda$_5":
-                return $streamLambda$_5.v;
+                return $streamLambda$_5.functionType;
             case "$streamLambda$_6":
-                return $streamLambda$_6.v;
+                return $streamLambda$_6.functionType;
             case "$streamLambda$_7":
-                return $streamLambda$_7.v;
+                return $streamLambda$_7.functionType;
             case "$streamLambda$_8":
-                return $streamLambda$_8.v;
+                return $streamLambda$_8.functionType;
             case "$streamLambda$_9":
-                return $streamLambda$_9.v;
+                return $streamLambda$_9.functionType;
             case "decode":
-                return decode.v;
+                return decode.decodeFunction;
             case "$assertNotExactEquals_msg":
                 return $assertNotExactEquals_msg.v;
             case "$assertFail_msg":
                 return $assertFail_msg.v;
             case "prepareDataDrivenTestIsolated":
-                return prepareDataDrivenTestIsolated.v;
+                return prepareDataDrivenTestIsolated.functionType;
             case "parseRerunJson":
-                return parseRerunJson.v;
+                return parseRerunJson.parseRerunJsonType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun.functionType;
             case "skipDataDrivenTest":
-                return skipDataDrivenTest.v;
+                return skipDataDrivenTest.functionType;
             case "callEvaluationFunctionIsolated":
-                return callEvaluationFunctionIsolated.v;
+                return callEvaluationFunctionIsolated.functionType;
             case "$moduleInit":
                 return $moduleInit.v;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before.functionType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config.functionType;
             case "assertEquals":
-                return assertEquals.v;
+                return assertEquals.functionType;
             case "$mock_mockObject":
                 return $mock_mockObject.v;
             case "$TestConfig_$r$TestConfig$r$minPassRate":
@@ -424,39 +424,39 @@ public class function_types {
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled":
                 return $TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled.v;
             case "moduleStatusReport":
-                return moduleStatusReport.v;
+                return moduleStatusReport.moduleStatusReportType;
             case "isDataDrivenTest":
-                return isDataDrivenTest.v;
+                return isDataDrivenTest.isDataDrivenTestType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups.functionType;
             case "$TestConfig_$r$TestConfig$r$dependsOn":
                 return $TestConfig_$r$TestConfig$r$dependsOn.v;
             case "isFunctionParamConcurrencySafe":
-                return isFunctionParamConcurrencySafe.v;
+                return isFunctionParamConcurrencySafe.isFunctionParamConcurrencySafeType;
             case "validateFieldNameExt":
                 return validateFieldNameExt.v;
             case "executeDataDrivenTestIsolated":
-                return executeDataDrivenTestIsolated.v;
+                return executeDataDrivenTestIsolated.executeDataDrivenTestIsolatedFunction;
             case "isEvaluationTest":
-                return isEvaluationTest.v;
+                return isEvaluationTest.isEvaluationTestType;
             case "nestedEnabledDependentsAvailable":
-                return nestedEnabledDependentsAvailable.v;
+                return nestedEnabledDependentsAvailable.nestedEnabledDependentsAvailableType;
             case "getEvalConfig":
-                return getEvalConfig.v;
+                return getEvalConfig.functionType;
             case "$moduleStart":
                 return $moduleStart.v;
             case "executeBeforeFunction":
-                return executeBeforeFunction.v;
+                return executeBeforeFunction.executeBeforeFunctionFunction;
             case "isAfterFuncConditionMet":
-                return isAfterFuncConditionMet.v;
+                return isAfterFuncConditionMet.isAfterFuncConditionMetType;
             case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$value":
-                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$value.v;
+                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$value.functionType;
             case "escapeSpecialCharacters":
-                return escapeSpecialCharacters.v;
+                return escapeSpecialCharacters.escapeSpecialCharactersFunction;
             case "$AssertError_$r$AssertError$r$message":
-                return $AssertError_$r$AssertError$r$message.v;
+                return $AssertError_$r$AssertError$r$message.functionType;
             case "consoleReport":
-                return consoleReport.v;
+                return consoleReport.functionType;
             case "validatePathParamsExt":
                 return validatePathParamsExt.v;
             case "writeContent":
@@ -466,13 +466,13 @@ public class function_types {
             case "$executeFunctions_skip":
                 return $executeFunctions_skip.v;
             case "enableShouldSkip":
-                return enableShouldSkip.v;
+                return enableShouldSkip.enableShouldSkipFunction;
             case "isPrefixInCorrectFormat":
-                return isPrefixInCorrectFormat.v;
+                return isPrefixInCorrectFormat.isPrefixInCorrectFormatType;
             case "$AssertError_$r$AssertError$r$cause":
-                return $AssertError_$r$AssertError$r$cause.v;
+                return $AssertError_$r$AssertError$r$cause.functionType;
             case "executeTest":
-                return executeTest.v;
+                return executeTest.functionType;
             case "handleAfterFunctionOutput":
                 return handleAfterFunctionOutput.v;
             // Here the lookup key and the class name differ. The key uses `&` where the class name
@@ -482,15 +482,15 @@ public class function_types {
             case "$gen$&0046&0060stop&0062":
                 return $gen$_0046_0060stop_0062.v;
             case "processBeforeEachAnnotation":
-                return processBeforeEachAnnotation.v;
+                return processBeforeEachAnnotation.functionType;
             case "executeEvaluationIsolated":
-                return executeEvaluationIsolated.v;
+                return executeEvaluationIsolated.functionType;
             case "isSkipFunction":
-                return isSkipFunction.v;
+                return isSkipFunction.isSkipFunctionType;
             case "executeBeforeGroupFunctionsIsolated":
-                return executeBeforeGroupFunctionsIsolated.v;
+                return executeBeforeGroupFunctionsIsolated.executeBeforeGroupFunctionsIsolatedFunction;
             case "processBeforeGroupsAnnotation":
-                return processBeforeGroupsAnnotation.v;
+                return processBeforeGroupsAnnotation.functionType;
         }
         // Reached only when no case above matched. The name is passed through unchanged.
         return getFunctionType1(functionName);
@@ -502,115 +502,115 @@ public class function_types {
     private static FunctionType getFunctionType1(String functionName) {
         switch(functionName) {
             case "printEvaluationReportInConsole":
-                return printEvaluationReportInConsole.v;
+                return printEvaluationReportInConsole.functionType;
             case "readRerunJson":
-                return readRerunJson.v;
+                return readRerunJson.functionType;
             case "prepare":
-                return prepare.v;
+                return prepare.prepareType;
             case "println":
-                return println.v;
+                return println.functionType;
             case "getFailedEntry":
                 return getFailedEntry.v;
             case "callEvaluationFunction":
-                return callEvaluationFunction.v;
+                return callEvaluationFunction.functionType;
             case "isBeforeAfterFuncSetIsolated":
-                return isBeforeAfterFuncSetIsolated.v;
+                return isBeforeAfterFuncSetIsolated.isBeforeAfterFuncSetIsolatedType;
             case "getConsoleMessage":
-                return getConsoleMessage.v;
+                return getConsoleMessage.functionType;
             case "handleTestFuncOutput":
                 return handleTestFuncOutput.v;
             case "finishTestExecution":
-                return finishTestExecution.v;
+                return finishTestExecution.functionType;
             case "isBeforeFuncConditionMet":
-                return isBeforeFuncConditionMet.v;
+                return isBeforeFuncConditionMet.isBeforeFuncConditionMetType;
             case "$assertTrue_msg":
                 return $assertTrue_msg.v;
             case "executeFunction":
-                return executeFunction.v;
+                return executeFunction.functionType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics.functionType;
             case "mock":
-                return mock.v;
+                return mock.mockType;
             case "when":
                 return when.v;
             case "compareMapValues":
-                return compareMapValues.v;
+                return compareMapValues.functionType;
             case "createBallerinaError":
-                return createBallerinaError.v;
+                return createBallerinaError.functionType;
             case "processAfterGroupsAnnotation":
-                return processAfterGroupsAnnotation.v;
+                return processAfterGroupsAnnotation.functionType;
             case "$executeFunctionsIsolated_skip":
                 return $executeFunctionsIsolated_skip.v;
             case "print":
-                return print.v;
+                return print.functionType;
             case "split":
-                return split.v;
+                return split.functionType;
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus":
                 return $TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus.v;
             case "hasGroup":
-                return hasGroup.v;
+                return hasGroup.hasGroupType;
             case "executeAfterGroupFunctions":
-                return executeAfterGroupFunctions.v;
+                return executeAfterGroupFunctions.executeAfterGroupFunctionsFunction;
             case "getEvaluationOutput":
                 return getEvaluationOutput.v;
             case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun":
-                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun.v;
+                return $AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun.functionType;
             case "getBallerinaType":
-                return getBallerinaType.v;
+                return getBallerinaType.functionType;
             case "getValueComparison":
                 return getValueComparison.v;
             case "getInequalityErrorMsg":
                 return getInequalityErrorMsg.v;
             case "readContent":
-                return readContent.v;
+                return readContent.functionType;
             case "setTestOptions":
-                return setTestOptions.v;
+                return setTestOptions.functionType;
             case "$TestConfig_$r$TestConfig$r$runs":
                 return $TestConfig_$r$TestConfig$r$runs.v;
             case "restructureTest":
-                return restructureTest.v;
+                return restructureTest.functionType;
             case "$moduleExecute":
                 return $moduleExecute.v;
             case "$AssertError_$r$AssertError$r$category":
-                return $AssertError_$r$AssertError$r$category.v;
+                return $AssertError_$r$AssertError$r$category.functionType;
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount":
                 return $TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount.v;
             case "assertFalse":
-                return assertFalse.v;
+                return assertFalse.functionType;
             case "failedTestsReport":
-                return failedTestsReport.v;
+                return failedTestsReport.functionType;
             case "executeDataDrivenTest":
-                return executeDataDrivenTest.v;
+                return executeDataDrivenTest.executeDataDrivenTestFunction;
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute":
                 return $TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute.v;
             case "validateResourceMethodExt":
                 return validateResourceMethodExt.v;
             case "executeAfterFunctionIsolated":
-                return executeAfterFunctionIsolated.v;
+                return executeAfterFunctionIsolated.executeAfterFunctionIsolatedFunction;
             case "parseBooleanInput":
-                return parseBooleanInput.v;
+                return parseBooleanInput.parseBooleanInputType;
             case "getSkippedEntry":
                 return getSkippedEntry.v;
             case "executeFunctionIsolated":
-                return executeFunctionIsolated.v;
+                return executeFunctionIsolated.functionType;
             case "$getConsoleMessage_indent":
                 return $getConsoleMessage_indent.v;
             case "prepareDataDrivenTest":
-                return prepareDataDrivenTest.v;
+                return prepareDataDrivenTest.functionType;
             case "parseIntegerInput":
-                return parseIntegerInput.v;
+                return parseIntegerInput.parseIntegerInputType;
             case "executeDataDrivenTestSetIsolated":
-                return executeDataDrivenTestSetIsolated.v;
+                return executeDataDrivenTestSetIsolated.executeDataDrivenTestSetIsolatedFunction;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after.functionType;
             case "executeNonDataDrivenEvaluationIsolated":
-                return executeNonDataDrivenEvaluationIsolated.v;
+                return executeNonDataDrivenEvaluationIsolated.functionType;
             case "executeAfterSuiteFunctions":
-                return executeAfterSuiteFunctions.v;
+                return executeAfterSuiteFunctions.executeAfterSuiteFunctionsFunction;
             case "thenReturnExt":
                 return thenReturnExt.v;
             case "hasTest":
-                return hasTest.v;
+                return hasTest.hasTestType;
             // Same `&`-versus-`_` difference between key and class name as the stop entry. Keep
             // the `&` form in the string.
             case "$gen$&0046&0060start&0062":
@@ -620,29 +620,29 @@ public class function_types {
             case "$executeTestFunction_params":
                 return $executeTestFunction_params.v;
             case "orderTests":
-                return orderTests.v;
+                return orderTests.orderTestsType;
             case "executeAfterEachFunctions":
-                return executeAfterEachFunctions.v;
+                return executeAfterEachFunctions.executeAfterEachFunctionsFunction;
             case "$assertEquals_msg":
                 return $assertEquals_msg.v;
             case "executeTestIsolated":
-                return executeTestIsolated.v;
+                return executeTestIsolated.functionType;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn":
-                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn.v;
+                return $$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn.functionType;
             case "isSystemConsole":
-                return isSystemConsole.v;
+                return isSystemConsole.isSystemConsoleType;
             case "executeDataDrivenEvaluation":
-                return executeDataDrivenEvaluation.v;
+                return executeDataDrivenEvaluation.executeDataDrivenEvaluationFunction;
             case "containsDataKeySuffix":
-                return containsDataKeySuffix.v;
+                return containsDataKeySuffix.functionType;
             case "getErrorMessageFromResult":
-                return getErrorMessageFromResult.v;
+                return getErrorMessageFromResult.functionType;
             case "getTestType":
                 return getTestType.v;
             case "processBeforeSuiteAnnotation":
-                return processBeforeSuiteAnnotation.v;
+                return processBeforeSuiteAnnotation.functionType;
             case "executeBeforeFunctionIsolated":
-                return executeBeforeFunctionIsolated.v;
+                return executeBeforeFunctionIsolated.executeBeforeFunctionIsolatedFunction;
             case "getMapValueDiff":
                 return getMapValueDiff.v;
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited":
@@ -656,51 +656,51 @@ public class function_types {
             case "$streamLambda$_10":
                 return $streamLambda$_10.v;
             case "$streamLambda$_11":
-                return $streamLambda$_11.v;
+                return $streamLambda$_11.functionType;
             case "$streamLambda$_12":
-                return $streamLambda$_12.v;
+                return $streamLambda$_12.functionType;
             case "populatePathParams":
-                return populatePathParams.v;
+                return populatePathParams.populatePathParamsType;
             case "getFullModuleName":
                 return getFullModuleName.v;
             case "$TestConfig_$r$TestConfig$r$groups":
                 return $TestConfig_$r$TestConfig$r$groups.v;
             case "executeEvaluation":
-                return executeEvaluation.v;
+                return executeEvaluation.executeEvaluationFunction;
             case "executeFunctions":
-                return executeFunctions.v;
+                return executeFunctions.functionType;
             case "replaceDoubleQuotesInEvaluationErrorMessage":
-                return replaceDoubleQuotesInEvaluationErrorMessage.v;
+                return replaceDoubleQuotesInEvaluationErrorMessage.functionType;
             case "handleDataDrivenTestOutput":
                 return handleDataDrivenTestOutput.v;
             case "$assertExactEquals_msg":
                 return $assertExactEquals_msg.v;
             case "executeAfterEachFunctionsIsolated":
-                return executeAfterEachFunctionsIsolated.v;
+                return executeAfterEachFunctionsIsolated.executeAfterEachFunctionsIsolatedFunction;
             case "executeTestFunctionIsolated":
-                return executeTestFunctionIsolated.v;
+                return executeTestFunctionIsolated.functionType;
             case "executeAfterFunction":
-                return executeAfterFunction.v;
+                return executeAfterFunction.executeAfterFunctionFunction;
             case "splitExternal":
-                return splitExternal.v;
+                return splitExternal.functionType;
             case "$executeEvaluation_params":
                 return $executeEvaluation_params.v;
             case "outStream":
-                return outStream.v;
+                return outStream.outStreamType;
             case "validatePathArgsExt":
                 return validatePathArgsExt.v;
             case "currentTimeInMillis":
-                return currentTimeInMillis.v;
+                return currentTimeInMillis.currentTimeInMillisFunction;
             case "getBallerinaStringArray":
-                return getBallerinaStringArray.v;
+                return getBallerinaStringArray.functionType;
             case "fileExists":
-                return fileExists.v;
+                return fileExists.functionType;
             case "processConfigAnnotation":
-                return processConfigAnnotation.v;
+                return processConfigAnnotation.functionType;
             case "$executeTestFunctionIsolated_params":
                 return $executeTestFunctionIsolated_params.v;
             case "processAfterEachAnnotation":
-                return processAfterEachAnnotation.v;
+                return processAfterEachAnnotation.functionType;
             case "$getInequalityErrorMsg_msg":
                 return $getInequalityErrorMsg_msg.v;
             // `$lambda$_10` is the only lambda entry in this method. The remaining `$lambda$_N`
@@ -742,27 +742,27 @@ public class function_types {
             case "$lambda$_21":
                 return $lambda$_21.v;
             case "replaceDoubleQuotes":
-                return replaceDoubleQuotes.v;
+                return replaceDoubleQuotes.functionType;
             case "assertNotEquals":
-                return assertNotEquals.v;
+                return assertNotEquals.functionType;
             case "executeNonDataDrivenTestIsolated":
-                return executeNonDataDrivenTestIsolated.v;
+                return executeNonDataDrivenTestIsolated.functionType;
             case "handleBeforeFunctionOutput":
                 return handleBeforeFunctionOutput.v;
             case "handleNonDataDrivenTestOutput":
                 return handleNonDataDrivenTestOutput.v;
             case "executeFunctionsIsolated":
-                return executeFunctionsIsolated.v;
+                return executeFunctionsIsolated.functionType;
             case "getPassedEntry":
                 return getPassedEntry.v;
             case "executeTestFunction":
-                return executeTestFunction.v;
+                return executeTestFunction.functionType;
             case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message":
-                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message.v;
+                return $$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message.functionType;
             case "matchWildcard":
-                return matchWildcard.v;
+                return matchWildcard.matchWildcardType;
             case "$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun":
-                return $AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun.v;
+                return $AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun.functionType;
             case "$callEvaluationFunction_params":
                 return $callEvaluationFunction_params.v;
             case "$assertFalse_msg":
@@ -770,7 +770,7 @@ public class function_types {
             case "$assertNotEquals_msg":
                 return $assertNotEquals_msg.v;
             case "enableExit":
-                return enableExit.v;
+                return enableExit.enableExitFunction;
             case "$executeEvaluationIsolated_params":
                 return $executeEvaluationIsolated_params.v;
             // Same `&`-versus-`_` difference between key and class name as the other `$gen$`
@@ -802,17 +802,17 @@ public class function_types {
             case "validateArgumentsExt":
                 return validateArgumentsExt.v;
             case "escapeSpecialCharactersJson":
-                return escapeSpecialCharactersJson.v;
+                return escapeSpecialCharactersJson.escapeSpecialCharactersJsonFunction;
             case "assertFail":
-                return assertFail.v;
+                return assertFail.functionType;
             case "assertTrue":
-                return assertTrue.v;
+                return assertTrue.functionType;
             case "executeBeforeEachFunctions":
-                return executeBeforeEachFunctions.v;
+                return executeBeforeEachFunctions.executeBeforeEachFunctionsFunction;
             case "validateFunctionNameExt":
                 return validateFunctionNameExt.v;
             case "prepareDataSet":
-                return prepareDataSet.v;
+                return prepareDataSet.functionType;
         }
         // Terminal case for any name found in none of the three switches. It reports the failure
         // as a Ballerina ErrorValue carrying the requested name, rather than returning null.

@@ -215,7 +215,7 @@ public final class TestConfigReadonly<K, V> extends MapValueImpl<K, V> implement
                 runs = TypeChecker.anyToInt(value);
                 return oldRuns;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

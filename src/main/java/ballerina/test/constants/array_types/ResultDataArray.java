@@ -7,11 +7,11 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class ResultDataArray {
     private ResultDataArray() {}
 
-    public static BArrayType arrayType = new BArrayType(6, -1, false, false);
+    public static BArrayType type = new BArrayType(6, -1, false, false);
 
     static {
         // Result data records are the element; the flag and dimension match the other
         // referenced-type arrays.
-        arrayType.setElementType(ResultData.get(), 1, true);
+        type.setElementType(ResultData.get(), 1, true);
     }
 }

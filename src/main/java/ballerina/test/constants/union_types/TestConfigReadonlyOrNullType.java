@@ -2,7 +2,7 @@ package ballerina.test.constants.union_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.constants.type_ref_types.TestConfig;
-import ballerina.test._0.types.record_types.TestConfigReadonly;
+import ballerina.test._0.types.record_types.ReadonlyTestConfig;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -68,12 +68,12 @@ public class TestConfigReadonlyOrNullType {
      * effective type.
      */
     static void createMembers(final Type[] memberTypes) {
-        memberTypes[0] = new BIntersectionType("",  ModuleHolder.module, new Type[] { TestConfig.get(), PredefinedTypes.TYPE_READONLY }, TestConfigReadonly.get(), 0, true);
+        memberTypes[0] = new BIntersectionType("",  ModuleHolder.module, new Type[] { TestConfig.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyTestConfig.get(), 0, true);
         memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(final Type[] originalMemberTypes) {
-        originalMemberTypes[0] = new BIntersectionType("",  ModuleHolder.module, new Type[] { TestConfig.get(), PredefinedTypes.TYPE_READONLY }, TestConfigReadonly.get(), 0, true);
+        originalMemberTypes[0] = new BIntersectionType("",  ModuleHolder.module, new Type[] { TestConfig.get(), PredefinedTypes.TYPE_READONLY }, ReadonlyTestConfig.get(), 0, true);
         originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

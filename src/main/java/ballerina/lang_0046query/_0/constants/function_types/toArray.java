@@ -24,7 +24,7 @@ public class toArray {
         parameters[0] = new Parameter("strm", false, null, PredefinedTypes.TYPE_HANDLE);
         // The type of arr comes from ArrayTypeHolder.t, which must already be set when this
         // initializer runs.
-        parameters[1] = new Parameter("arr", false, null, ArrayTypeHolder.t);
+        parameters[1] = new Parameter("arr", false, null, ArrayTypeHolder.type);
         // isReadOnly is a boolean flag.
         parameters[2] = new Parameter("isReadOnly", false, null, PredefinedTypes.TYPE_BOOLEAN);
         // The return is ArrayOrErrorUnion with flags 32.

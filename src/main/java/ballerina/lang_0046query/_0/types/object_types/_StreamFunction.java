@@ -80,7 +80,7 @@ public class _StreamFunction {
     private static void addFields(java.util.LinkedHashMap fields) {
         // prevFunc is typed by a union that takes in null, so the field may hold no previous
         // function.
-        fields.put("prevFunc", new io.ballerina.runtime.internal.types.BField(ballerina.lang_0046query._0.constants
+        fields.put("prevFunc", new io.ballerina.runtime.internal.types.BField(ballerina.lang_0046query.constants
                                                                               .union_types.StreamFunctionNullUnion.get(),
                                                                               "prevFunc", 274877906945L));
     }
@@ -91,25 +91,25 @@ public class _StreamFunction {
      * of at least 2.
      */
     public static void $populate_StreamFunction$attachedFunctions0(io.ballerina.runtime.internal.types.BMethodType[] methods) {
-        methods[0] = new io.ballerina.runtime.internal.types.BMethodType("process", ballerina.lang_0046query._0.constants
+        methods[0] = new io.ballerina.runtime.internal.types.BMethodType("process", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
                                                                           (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal
                                                                           .types.BFunctionType(ballerina.lang_0046query
-                                                                          ._0.constants.modules.QueryModule.module,
+                                                                          .constants.modules.QueryModule.module,
                                                                           new io.ballerina.runtime.api.types.Parameter[
                                                                           0], null,
-                                                                          ballerina.lang_0046query._0.constants.union_types
+                                                                          ballerina.lang_0046query.constants.union_types
                                                                           .FrameErrorNullUnion.get(), 32L, ""),
                                                                           4194445L);
-        methods[1] = new io.ballerina.runtime.internal.types.BMethodType("reset", ballerina.lang_0046query._0.constants
+        methods[1] = new io.ballerina.runtime.internal.types.BMethodType("reset", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
                                                                           (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal
                                                                           .types.BFunctionType(ballerina.lang_0046query
-                                                                          ._0.constants.modules.QueryModule.module,
+                                                                          .constants.modules.QueryModule.module,
                                                                           new io.ballerina.runtime.api.types.Parameter[
                                                                           0], null,
                                                                           io.ballerina.runtime.api.types.PredefinedTypes

@@ -71,16 +71,16 @@ public class _StreamImplementor {
      * from those of the methods on _StreamFunction.
      */
     public static void $populate_StreamImplementor$attachedFunctions0(io.ballerina.runtime.internal.types.BMethodType[] methods) {
-        methods[0] = new io.ballerina.runtime.internal.types.BMethodType("next", ballerina.lang_0046query._0.constants
+        methods[0] = new io.ballerina.runtime.internal.types.BMethodType("next", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
                                                                           (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal.types.BFunctionType(ballerina
-                                                                          .lang_0046query._0.constants.modules.QueryModule
+                                                                          .lang_0046query.constants.modules.QueryModule
                                                                           .module,
                                                                           new io.ballerina.runtime.api.types.Parameter[
                                                                           0], null,
-                                                                          ballerina.lang_0046query._0.constants
+                                                                          ballerina.lang_0046query.constants
                                                                           .union_types.NextRecordOrCompletionUnion.get(),
                                                                           536870944L, ""), 541065357L);
     }

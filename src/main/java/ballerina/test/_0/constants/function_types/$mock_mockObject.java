@@ -1,7 +1,7 @@
 package ballerina.test._0.constants.function_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.types.object_types.$anonType$mock$_0;
+import ballerina.test._0.types.object_types.AnonTypeMock0;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,5 +13,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $mock_mockObject {
 
-    public static FunctionType v = new BFunctionType(ModuleHolder.module, new Parameter[0], null, $anonType$mock$_0.get(), 0x20, "$mock_mockObject");
+    public static FunctionType v = new BFunctionType(ModuleHolder.module, new Parameter[0], null, AnonTypeMock0.get(), 0x20, "$mock_mockObject");
 }

@@ -1,7 +1,7 @@
 package ballerina.test._0.constants.function_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.types.record_types.$anonType$return$callEvaluationFunctionIsolated$_0;
+import ballerina.test._0.types.record_types.CallEvaluationFunctionIsolatedReturnRecord;
 import ballerina.test.constants.union_types.ArrayTypeOrNull;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,5 +15,5 @@ public class callEvaluationFunctionIsolated {
      * Same shape as callEvaluationFunction, but the executableFunction type uses a different flags
      * value and the return is an anonymous record type.
      */
-    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("executableFunction", false, null, new BFunctionType(ModuleHolder.module, 550292684801L)), new Parameter("params", true, "$callEvaluationFunctionIsolated_params", ArrayTypeOrNull.get())}, null, $anonType$return$callEvaluationFunctionIsolated$_0.get(), 536870944, "callEvaluationFunctionIsolated");
+    public static FunctionType functionType = new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("executableFunction", false, null, new BFunctionType(ModuleHolder.module, 550292684801L)), new Parameter("params", true, "$callEvaluationFunctionIsolated_params", ArrayTypeOrNull.get())}, null, CallEvaluationFunctionIsolatedReturnRecord.get(), 536870944, "callEvaluationFunctionIsolated");
 }

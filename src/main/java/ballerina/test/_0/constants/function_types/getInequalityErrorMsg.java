@@ -35,6 +35,6 @@ public class getInequalityErrorMsg {
         // overwrite the earlier entry for the same key.
         MapValue value = assert_.$annot_func$_0(null);
         BString key = GetInequalityErrorMsgMethodName.s;
-        MapUtils.handleMapStore($annotation_data.v,key,value);
+        MapUtils.handleMapStore($annotation_data.data,key,value);
     }
 }

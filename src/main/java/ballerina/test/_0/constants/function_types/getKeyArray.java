@@ -29,11 +29,11 @@ public class getKeyArray {
         parameters[0] = new Parameter("valueMap", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
         // The return type is the shared readonly string-array type, which getKeysDiff also uses
         // for both of its parameters.
-        v = new BFunctionType(module, parameters, null, StringArrayReadonly.t, 536870944L, "getKeyArray");
+        v = new BFunctionType(module, parameters, null, StringArrayReadonly.arrayType, 536870944L, "getKeyArray");
         // This uses annotation function _2. Each annotated function in this package uses its own
         // index, so a mismatch would attach the wrong annotation.
         MapValue value = assert_.$annot_func$_2(null);
         BString key = GetKeyArrayMethodName.s;
-        MapUtils.handleMapStore($annotation_data.v,key,value);
+        MapUtils.handleMapStore($annotation_data.data,key,value);
     }
 }

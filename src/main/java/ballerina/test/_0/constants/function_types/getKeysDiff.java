@@ -19,8 +19,8 @@ public class getKeysDiff {
     static {
         Module module = ModuleHolder.module;
         Parameter[] parameters = new Parameter[2];
-        parameters[0] = new Parameter("actualKeys", false, null, StringArrayReadonly.t);
-        parameters[1] = new Parameter("expectedKeys", false, null, StringArrayReadonly.t);
+        parameters[0] = new Parameter("actualKeys", false, null, StringArrayReadonly.arrayType);
+        parameters[1] = new Parameter("expectedKeys", false, null, StringArrayReadonly.arrayType);
         v = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "getKeysDiff");
     }
 }

@@ -34,6 +34,6 @@ public class getMapValueDiff {
         // shared annotation map keyed by method name, so the key must be unique.
         MapValue value = assert_.$annot_func$_4(null);
         BString key = GetMapValueDiffMethodName.s;
-        MapUtils.handleMapStore($annotation_data.v,key,value);
+        MapUtils.handleMapStore($annotation_data.data,key,value);
     }
 }

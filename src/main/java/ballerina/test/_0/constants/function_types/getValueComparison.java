@@ -35,6 +35,6 @@ public class getValueComparison {
         // annotation map.
         MapValue value = assert_.$annot_func$_6(null);
         BString key = GetValueComparisonMethodName.s;
-        MapUtils.handleMapStore($annotation_data.v,key,value);
+        MapUtils.handleMapStore($annotation_data.data,key,value);
     }
 }

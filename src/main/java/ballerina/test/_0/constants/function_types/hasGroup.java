@@ -20,8 +20,8 @@ public class hasGroup {
         Parameter[] parameters = new Parameter[2];
         // Parameter order matters: index 0 is groups and index 1 is filter, and both share the
         // same readonly string array type.
-        parameters[0] = new Parameter("groups", false, null, StringArrayReadonly.type);
-        parameters[1] = new Parameter("filter", false, null, StringArrayReadonly.type);
+        parameters[0] = new Parameter("groups", false, null, StringArrayReadonly.arrayType);
+        parameters[1] = new Parameter("filter", false, null, StringArrayReadonly.arrayType);
         hasGroupType = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "hasGroup");
     }
 }

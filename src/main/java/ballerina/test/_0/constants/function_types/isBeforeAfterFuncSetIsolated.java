@@ -21,7 +21,7 @@ public class isBeforeAfterFuncSetIsolated {
         Parameter[] parameters = new Parameter[2];
         parameters[0] = new Parameter("config", false, null, TestConfig.get());
         // The reasons are typed as a readonly string array, the same shared type used by hasGroup.
-        parameters[1] = new Parameter("reasonForSerialExecution", false, null, StringArrayReadonly.type);
+        parameters[1] = new Parameter("reasonForSerialExecution", false, null, StringArrayReadonly.arrayType);
         isBeforeAfterFuncSetIsolatedType = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "isBeforeAfterFuncSetIsolated");
     }
 }

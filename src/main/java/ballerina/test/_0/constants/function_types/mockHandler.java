@@ -20,8 +20,8 @@ public class mockHandler {
         io.ballerina.runtime.api.Module module = ModuleHolder.module;
         Parameter[] parameters = new Parameter[1];
         parameters[0] = new Parameter("mockFunction", false, null, MockFunction.get());
-        // The third argument UnionListArray.type is the rest parameter type; the other function
+        // The third argument UnionListArray.arrayType is the rest parameter type; the other function
         // types here pass null.
-        mockHandlerType = new BFunctionType(module, parameters, UnionListArray.type, AnyOrErrorUnion.get(), 536870944L, "mockHandler");
+        mockHandlerType = new BFunctionType(module, parameters, UnionListArray.arrayType, AnyOrErrorUnion.get(), 536870944L, "mockHandler");
     }
 }

@@ -18,9 +18,9 @@ public class nestedEnabledDependentsAvailable {
     static {
         io.ballerina.runtime.api.Module module = ModuleHolder.module;
         Parameter[] parameters = new Parameter[1];
-        // TestFunctionArray.type is read as a static field, so that class initialises before this
+        // TestFunctionArray.arrayType is read as a static field, so that class initialises before this
         // one finishes.
-        parameters[0] = new Parameter("dependents", false, null, TestFunctionArray.type);
+        parameters[0] = new Parameter("dependents", false, null, TestFunctionArray.arrayType);
         nestedEnabledDependentsAvailableType = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "nestedEnabledDependentsAvailable");
     }
 }

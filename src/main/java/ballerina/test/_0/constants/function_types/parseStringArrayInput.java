@@ -20,6 +20,6 @@ public class parseStringArrayInput {
         Parameter[] parameters = new Parameter[1];
         // The parameter is a plain string; the array type appears only in the return.
         parameters[0] = new Parameter("arrArg", false, null, PredefinedTypes.TYPE_STRING);
-        parseStringArrayInputType = new BFunctionType(module, parameters, null, StringArrayReadonly.type, 536870944L, "parseStringArrayInput");
+        parseStringArrayInputType = new BFunctionType(module, parameters, null, StringArrayReadonly.arrayType, 536870944L, "parseStringArrayInput");
     }
 }

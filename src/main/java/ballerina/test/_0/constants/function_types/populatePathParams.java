@@ -23,6 +23,6 @@ public class populatePathParams {
         // The map is built inline with element type anydata; the false argument is passed as
         // given.
         parameters[1] = new Parameter("pathParamsMap", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
-        populatePathParamsType = new BFunctionType(module, parameters, null, AnydataArray.type, 536870944L, "populatePathParams");
+        populatePathParamsType = new BFunctionType(module, parameters, null, AnydataArray.arrayType, 536870944L, "populatePathParams");
     }
 }

@@ -45,7 +45,7 @@ public class StringArrayTupleType {
     tupleTypes.add(TYPE_STRING);
     // The array type is read directly from its field, not through a get method, so it may not yet
     // have its element type set.
-    tupleTypes.add(AnyOrErrorArray.type);
+    tupleTypes.add(AnyOrErrorArray.arrayType);
     ((BTupleType)type).setMemberTypes(tupleTypes, restType);
 
             loadTypeAnnotations();

@@ -23,7 +23,7 @@ public class $anonType$MODULE_STATUS_JSON_FILE$_0 {
   private static BTypeReferenceType $type;
 
   static {
-      $type = new BTypeReferenceType("$anonType$MODULE_STATUS_JSON_FILE$_0", ModuleHolder.$mod, 6, true);
+      $type = new BTypeReferenceType("$anonType$MODULE_STATUS_JSON_FILE$_0", ModuleHolder.module, 6, true);
   }
 
   private $anonType$MODULE_STATUS_JSON_FILE$_0() {}

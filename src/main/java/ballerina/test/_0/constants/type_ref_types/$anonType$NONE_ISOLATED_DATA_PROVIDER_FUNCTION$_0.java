@@ -24,7 +24,7 @@ public class $anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0 {
   private static BTypeReferenceType $type;
 
   static {
-      $type = new BTypeReferenceType("$anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0", ModuleHolder.$mod, 6, true);
+      $type = new BTypeReferenceType("$anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0", ModuleHolder.module, 6, true);
   }
 
   private $anonType$NONE_ISOLATED_DATA_PROVIDER_FUNCTION$_0() {}

@@ -21,7 +21,7 @@ public class $anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0 {
   private static BTypeReferenceType $type;
 
   static {
-      $type = new BTypeReferenceType("$anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0", ModuleHolder.$mod, 6, true);
+      $type = new BTypeReferenceType("$anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0", ModuleHolder.module, 6, true);
   }
 
   private $anonType$NON_ISOLATED_BEFORE_EACH_FUNCTION$_0() {}

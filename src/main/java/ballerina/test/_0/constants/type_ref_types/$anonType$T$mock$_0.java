@@ -36,7 +36,7 @@ public class $anonType$T$mock$_0 {
                     initializing = true;
                     // Resolving the object type may re-enter this get() on the same thread, which
                     // then receives the partly built reference.
-                    type.setReferredType(ballerina.test._0.types.object_types.$anonType$T$mock$_0.get());
+                    type.setReferredType(ballerina.test._0.types.object_types.AnonTypeTMock0.get());
                     TypeInitializer.loadTypeAnnotations($anonType$T$mock$_0::loadAnnotations);
                 }
             } finally {

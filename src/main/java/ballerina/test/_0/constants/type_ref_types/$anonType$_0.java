@@ -33,7 +33,7 @@ public class $anonType$_0 {
             initializing = true;
             // May re-enter type initialization on this same thread; the reentrant lock permits
             // that.
-            typeRef.setReferredType(ballerina.test._0.types.object_types.$anonType$_0.get());
+            typeRef.setReferredType(ballerina.test._0.types.object_types.AnonType0.get());
             TypeInitializer.loadTypeAnnotations($anonType$_0::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -33,7 +33,7 @@ public class $anonType$_3 {
             initializing = true;
             // May re-enter type initialization on this same thread; the reentrant lock permits
             // that.
-            typeRef.setReferredType(ballerina.test._0.types.object_types.$anonType$_3.get());
+            typeRef.setReferredType(ballerina.test._0.types.object_types.AnonType3.get());
             TypeInitializer.loadTypeAnnotations($anonType$_3::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

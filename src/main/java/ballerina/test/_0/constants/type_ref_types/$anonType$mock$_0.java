@@ -34,7 +34,7 @@ public class $anonType$mock$_0 {
             initializing = true;
             // May re-enter type initialization on this same thread; the reentrant lock permits
             // that.
-            typeRef.setReferredType(ballerina.test._0.types.object_types.$anonType$mock$_0.get());
+            typeRef.setReferredType(ballerina.test._0.types.object_types.AnonTypeMock0.get());
             TypeInitializer.loadTypeAnnotations($anonType$mock$_0::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -34,7 +34,7 @@ public class $anonType$mockObject$init$_0 {
             initializing = true;
             // May re-enter type initialization on this same thread; the reentrant lock permits
             // that.
-            typeRef.setReferredType(ballerina.test._0.types.object_types.$anonType$mockObject$init$_0.get());
+            typeRef.setReferredType(ballerina.test._0.types.object_types.AnonTypeMockObjectInit0.get());
             TypeInitializer.loadTypeAnnotations($anonType$mockObject$init$_0::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -61,7 +61,7 @@ public class CompletedType {
      * an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }

@@ -60,7 +60,7 @@ public class DotType {
      * them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }

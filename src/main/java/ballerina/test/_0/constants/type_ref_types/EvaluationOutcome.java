@@ -1,8 +1,8 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
-import ballerina.test._0.types.record_types.EvaluationOutcomeReadonly;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
+import ballerina.test._0.types.record_types.EvaluationOutcomeRecordReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -48,7 +48,7 @@ public class EvaluationOutcome {
                                 ballerina.test._0.types.record_types.EvaluationOutcomeRecord.get(),
                                 PredefinedTypes.TYPE_READONLY
                         },
-                        EvaluationOutcomeReadonly
+                        EvaluationOutcomeRecordReadonly
                                 .get(),
                         6, true));
             // Flags flip inside the callback, so get() keeps locking until annotations have been
@@ -65,7 +65,7 @@ public class EvaluationOutcome {
      * unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,8 +1,8 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
-import ballerina.test._0.types.record_types.EvaluationRunWithDataSetReadonly;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
+import ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecordReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -47,7 +47,7 @@ public class EvaluationRunWithDataSet {
                                 ballerina.test._0.types.record_types.EvaluationRunWithDataSetRecord.get(),
                                 PredefinedTypes.TYPE_READONLY
                         },
-                        EvaluationRunWithDataSetReadonly
+                        EvaluationRunWithDataSetRecordReadonly
                                 .get(),
                         6, true));
             // The annotation callback, not this method, completes initialization; until it runs
@@ -63,7 +63,7 @@ public class EvaluationRunWithDataSet {
      * Processing annotations first means a true initialized flag always implies an annotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
         initialized = true;
         initializing = false;
     }

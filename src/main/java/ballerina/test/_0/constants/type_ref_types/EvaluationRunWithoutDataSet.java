@@ -1,8 +1,8 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
-import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetReadonly;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
+import ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecordReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -48,7 +48,7 @@ public class EvaluationRunWithoutDataSet {
                                 ballerina.test._0.types.record_types.EvaluationRunWithoutDataSetRecord.get(),
                                 PredefinedTypes.TYPE_READONLY
                         },
-                        EvaluationRunWithoutDataSetReadonly
+                        EvaluationRunWithoutDataSetRecordReadonly
                                 .get(),
                         6, true));
             // Initialization is finished by the callback; if it never runs, get() keeps going
@@ -65,7 +65,7 @@ public class EvaluationRunWithoutDataSet {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
         initialized = true;
         initializing = false;
     }

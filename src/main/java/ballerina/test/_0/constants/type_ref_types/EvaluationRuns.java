@@ -2,7 +2,7 @@ package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.EvaluationRunsReadonlyUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -52,7 +52,7 @@ public class EvaluationRuns {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.data, referenceType);
         initialized = true;
         initializing = false;
     }

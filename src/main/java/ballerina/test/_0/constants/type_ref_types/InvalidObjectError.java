@@ -1,7 +1,7 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -57,7 +57,7 @@ public class InvalidObjectError {
      * finished reference that lacks them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.data, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -36,7 +36,7 @@ public class MockObjectInitRef1 {
                 initializing = true;
                 // Resolving the referred type can call back into get(); initializing is already
                 // true, so that call returns early instead of recursing.
-                typeRef.setReferredType(ballerina.test._0.types.object_types.MockObjectInitType1.get());
+                typeRef.setReferredType(ballerina.test._0.types.object_types.AnonTypeMockObjectInit1.get());
 
                 io.ballerina.runtime.internal.TypeInitializer.loadTypeAnnotations(MockObjectInitRef1::loadAnnotations);
             }

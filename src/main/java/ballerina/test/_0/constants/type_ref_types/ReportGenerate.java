@@ -1,7 +1,7 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 import ballerina.test._0.types.object_types.ReportData;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -64,7 +64,7 @@ public class ReportGenerate {
      * finished reference that lacks them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.data, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.test._0.constants.type_ref_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 import ballerina.test._0.types.record_types.ResultDataRecordReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -70,7 +70,7 @@ public class ResultData {
      * finished reference that lacks them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.data, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -1,6 +1,5 @@
 package ballerina.test._0.identifiers.global_vars;
 
-import ballerina.test.typedescs.EvaluationOutcomeDescriptor;
 import ballerina.test._0.types.record_types.EvaluationOutcomeRecord;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -13,7 +12,7 @@ public class EvaluationOutcomeTypedesc {
      * Created once at class load. The one descriptor instance, built from
      * EvaluationOutcomeRecord.get(), is shared by every caller.
      */
-    public static TypedescValue typedesc = new EvaluationOutcomeDescriptor(EvaluationOutcomeRecord.get());
+    public static TypedescValue typedesc = new ballerina.test._0.typedescs.EvaluationOutcomeTypedesc(EvaluationOutcomeRecord.get());
     
     private EvaluationOutcomeTypedesc() {}
 }

@@ -1,7 +1,7 @@
 package ballerina.test._0.identifiers.global_vars;
 
-import ballerina.test.typedescs.EvaluationSummaryDescriptor;
-import ballerina.test._0.types.record_types.EvaluationSummaryRecord;
+import ballerina.test.typedescs.$EvaluationSummary;
+import ballerina.test._0.types.record_types.EvaluationSummary;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -13,7 +13,7 @@ public class EvaluationSummaryTypedesc {
      * Created once at class load from EvaluationSummaryRecord.get(). Every reader of this field
      * shares the one instance.
      */
-    public static TypedescValue typedesc = new EvaluationSummaryDescriptor(EvaluationSummaryRecord.get());
+    public static TypedescValue typedesc = new $EvaluationSummary(EvaluationSummary.get());
     
     private EvaluationSummaryTypedesc() {}
 }

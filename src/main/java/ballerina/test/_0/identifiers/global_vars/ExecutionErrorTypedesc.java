@@ -1,6 +1,5 @@
 package ballerina.test._0.identifiers.global_vars;
 
-import ballerina.test.typedescs.ExecutionErrorDescriptor;
 import ballerina.test._0.types.record_types.ExecutionErrorRecord;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -13,7 +12,7 @@ public class ExecutionErrorTypedesc {
      * Created once when the class loads. It wraps ExecutionErrorRecord.get(), and the instance is
      * shared by all users.
      */
-    public static TypedescValue typedesc = new ExecutionErrorDescriptor(ExecutionErrorRecord.get());
+    public static TypedescValue typedesc = new ballerina.test._0.typedescs.ExecutionErrorTypedesc(ExecutionErrorRecord.get());
     
     private ExecutionErrorTypedesc() {}
 }

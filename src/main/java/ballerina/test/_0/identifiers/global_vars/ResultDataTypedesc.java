@@ -1,6 +1,5 @@
 package ballerina.test._0.identifiers.global_vars;
 
-import ballerina.test.typedescs.ResultDataDescriptor;
 import ballerina.test._0.types.record_types.ResultDataRecord;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -13,7 +12,7 @@ public class ResultDataTypedesc {
      * Created once at class load from ResultDataRecord.get(). All code that reads this field
      * shares the instance.
      */
-    public static TypedescValue typedesc = new ResultDataDescriptor(ResultDataRecord.get());
+    public static TypedescValue typedesc = new ballerina.test._0.typedescs.ResultDataTypedesc(ResultDataRecord.get());
     
     private ResultDataTypedesc() {}
 }

@@ -1,7 +1,7 @@
 package ballerina.test._0.identifiers.global_vars;
 
-import ballerina.test.typedescs.TestConfigDescriptor;
-import ballerina.test._0.types.record_types.TestConfigRecord;
+import ballerina.test.typedescs.$TestConfig;
+import ballerina.test._0.types.record_types.TestConfig;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -13,7 +13,7 @@ public class TestConfigTypedesc {
      * Created once at class load from TestConfigRecord.get(). Every reader of this field shares
      * the one instance.
      */
-    public static TypedescValue typedesc = new TestConfigDescriptor(TestConfigRecord.get());
+    public static TypedescValue typedesc = new $TestConfig(TestConfig.get());
     
     private TestConfigTypedesc() {}
 }

@@ -8,7 +8,7 @@ import ballerina.test._0.constants.function_types.processBeforeEachAnnotation;
 import ballerina.test._0.constants.function_types.processBeforeGroupsAnnotation;
 import ballerina.test._0.constants.function_types.processBeforeSuiteAnnotation;
 import ballerina.test._0.constants.function_types.processConfigAnnotation;
-import ballerina.test.lambdas.AnnotationProcessorLambdas;
+import ballerina.test._0.lambdas.AnnotationProcessorLambdas;
 
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -38,7 +38,7 @@ public class annotationProcessors {
             new ListInitialValueEntry[] {
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processBeforeSuiteAnnotation$lambda0$,
+                        AnnotationProcessorLambdas::processBeforeSuiteAnnotation,
                         processBeforeSuiteAnnotation.functionType,
                         null,
                         false
@@ -46,7 +46,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processAfterSuiteAnnotation$lambda1$,
+                        AnnotationProcessorLambdas::processAfterSuiteAnnotation,
                         processAfterSuiteAnnotation.functionType,
                         null,
                         false
@@ -54,7 +54,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processBeforeEachAnnotation$lambda2$,
+                        AnnotationProcessorLambdas::processBeforeEachAnnotation,
                         processBeforeEachAnnotation.functionType,
                         null,
                         false
@@ -62,7 +62,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processAfterEachAnnotation$lambda3$,
+                        AnnotationProcessorLambdas::processAfterEachAnnotation,
                         processAfterEachAnnotation.functionType,
                         null,
                         false
@@ -70,7 +70,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processBeforeGroupsAnnotation$lambda4$,
+                        AnnotationProcessorLambdas::processBeforeGroupsAnnotation,
                         processBeforeGroupsAnnotation.functionType,
                         null,
                         false
@@ -78,7 +78,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processAfterGroupsAnnotation$lambda5$,
+                        AnnotationProcessorLambdas::processAfterGroupsAnnotation,
                         processAfterGroupsAnnotation.functionType,
                         null,
                         false
@@ -86,7 +86,7 @@ public class annotationProcessors {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        AnnotationProcessorLambdas::processConfigAnnotation$lambda6$,
+                        AnnotationProcessorLambdas::processConfigAnnotation,
                         processConfigAnnotation.functionType,
                         null,
                         false

@@ -3,7 +3,7 @@ package ballerina.test._0.identifiers.global_vars;
 import ballerina.test.constants.array_types.ReportGenerateArray;
 import ballerina.test._0.constants.function_types.consoleReport;
 import ballerina.test._0.constants.function_types.failedTestsReport;
-import ballerina.test.lambdas.ReportLambdas;
+import ballerina.test._0.lambdas.ReportSummaryLambdas;
 
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -26,7 +26,7 @@ public class reportGenerators {
             new ListInitialValueEntry[] {
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        ReportLambdas::consoleReport$lambda0$,
+                        ReportSummaryLambdas::consoleReport,
                         consoleReport.functionType,
                         null,
                         false
@@ -34,7 +34,7 @@ public class reportGenerators {
                 ),
                 new ListInitialValueEntry.ExpressionEntry(
                     new FPValue(
-                        ReportLambdas::failedTestsReport$lambda1$,
+                        ReportSummaryLambdas::failedTestsReport,
                         failedTestsReport.functionType,
                         null,
                         false

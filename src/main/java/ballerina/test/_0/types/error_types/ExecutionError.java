@@ -1,7 +1,7 @@
 package ballerina.test._0.types.error_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 import ballerina.test._0.types.record_types.ExecutionErrorRecord;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class ExecutionError {
      * once without locking.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.data, errorType);
         typeInitialized = true;
         typeInitializing = false;
     }

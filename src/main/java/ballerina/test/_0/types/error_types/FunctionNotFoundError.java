@@ -1,7 +1,7 @@
 package ballerina.test._0.types.error_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -30,7 +30,7 @@ public class FunctionNotFoundError {
      * once without locking.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.data, errorType);
         typeInitialized = true;
         typeInitializing = false;
     }

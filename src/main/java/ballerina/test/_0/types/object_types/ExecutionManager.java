@@ -4,7 +4,7 @@ import ballerina.test.constants.array_types.TestFunctionArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.constants.type_ref_types.TestFunction;
 import ballerina.test._0.constants.type_ref_types.TestFunctionMetaData;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -32,7 +32,7 @@ public class ExecutionManager {
      * half-built type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ExecutionManager.executionManagerType);
+        AnnotationUtils.processAnnotations($annotation_data.data, ExecutionManager.executionManagerType);
         // typeLoaded is set before typeInitializing is cleared, so at no point can both flags read
         // false after initialization has begun.
         ExecutionManager.typeLoaded = true;

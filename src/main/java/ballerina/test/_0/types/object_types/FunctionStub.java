@@ -3,7 +3,7 @@ package ballerina.test._0.types.object_types;
 import ballerina.test.constants.array_types.UnionArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.AnyOrErrorUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -29,7 +29,7 @@ public class FunctionStub {
      * TypeInitializer.loadTypeAnnotations.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, FunctionStub.functionStubType);
+        AnnotationUtils.processAnnotations($annotation_data.data, FunctionStub.functionStubType);
         FunctionStub.typeLoaded = true;
         FunctionStub.typeInitializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.test.constants.array_types.TestFunctionArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.constants.type_ref_types.TestFunction;
 import ballerina.test.constants.union_types.ArrayOrNullType;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class GroupRegistry {
      * then clears typeInitializing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, GroupRegistry.groupRegistryType);
+        AnnotationUtils.processAnnotations($annotation_data.data, GroupRegistry.groupRegistryType);
         GroupRegistry.typeLoaded = true;
         GroupRegistry.typeInitializing = false;
     }

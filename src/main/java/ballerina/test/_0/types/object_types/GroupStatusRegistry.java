@@ -2,7 +2,7 @@ package ballerina.test._0.types.object_types;
 
 import ballerina.test.constants.array_types.StringArrayReadonly;
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -40,7 +40,7 @@ public class GroupStatusRegistry {
      * the type initialized, so a racing reader never sees both flags false mid-build.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.test._0.types.object_types;
 import ballerina.test.constants.array_types.UnionArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.AnyOrErrorUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -28,7 +28,7 @@ public class MemberFunctionStub {
     private MemberFunctionStub() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }
@@ -55,8 +55,8 @@ public class MemberFunctionStub {
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
                 localType.setFields(fields);}
-                {type.setGeneratedInitMethod(new BMethodType("$init$", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, MockObjectInitType1.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));}
-                {type.setInitMethod(new BMethodType("init", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, MockObjectInitType1.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));}
+                {type.setGeneratedInitMethod(new BMethodType("$init$", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, AnonTypeMockObjectInit1.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));}
+                {type.setInitMethod(new BMethodType("init", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, AnonTypeMockObjectInit1.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));}
                 {BMethodType[] methods = new BMethodType[4];
                 $populateMemberFunctionStub$attachedFunctions0(methods);
                 type.setMethods(methods);}
@@ -73,7 +73,7 @@ public class MemberFunctionStub {
     }
 
     private static void addFields(LinkedHashMap fields) {
-        fields.put("mockObject", new BField(MockObjectType1.get(), "mockObject", 274877906944L));
+        fields.put("mockObject", new BField(AnonType1.get(), "mockObject", 274877906944L));
         fields.put("functionName", new BField(PredefinedTypes.TYPE_STRING, "functionName", 274877906944L));
         fields.put("args", new BField(UnionArray.arrayType, "args", 274877906944L));
         fields.put("returnValue", new BField(AnyOrErrorUnion.get(), "returnValue", 274877906944L));

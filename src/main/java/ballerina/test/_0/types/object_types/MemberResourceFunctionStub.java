@@ -4,7 +4,7 @@ import ballerina.test.constants.array_types.AnydataArray;
 import ballerina.test.constants.array_types.UnionArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.AnyOrErrorUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class MemberResourceFunctionStub {
     private MemberResourceFunctionStub() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }
@@ -57,8 +57,8 @@ public class MemberResourceFunctionStub {
                 LinkedHashMap fields = new LinkedHashMap();
                 addFields(fields);
                 localType.setFields(fields);}
-                {type.setGeneratedInitMethod(new BMethodType("$init$", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, MockObjectInitType2.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));}
-                {type.setInitMethod(new BMethodType("init", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, MockObjectInitType2.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));}
+                {type.setGeneratedInitMethod(new BMethodType("$init$", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, AnonTypeMockObjectInit2.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));}
+                {type.setInitMethod(new BMethodType("init", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("mockObject", false, null, AnonTypeMockObjectInit2.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));}
                 {BMethodType[] methods = new BMethodType[6];
                 $populateMemberResourceFunctionStub$attachedFunctions0(methods);
                 type.setMethods(methods);}
@@ -75,7 +75,7 @@ public class MemberResourceFunctionStub {
      * this same lock.
      */
     private static void addFields(LinkedHashMap fields) {
-        fields.put("mockObject", new BField(MockObjectType2.get(), "mockObject", 274877906944L));
+        fields.put("mockObject", new BField(AnonType2.get(), "mockObject", 274877906944L));
         fields.put("functionName", new BField(PredefinedTypes.TYPE_STRING, "functionName", 274877906944L));
         fields.put("accessor", new BField(PredefinedTypes.TYPE_STRING, "accessor", 274877906944L));
         fields.put("args", new BField(UnionArray.arrayType, "args", 274877906944L));

@@ -2,7 +2,7 @@ package ballerina.test._0.types.object_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.AnyOrErrorUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -27,7 +27,7 @@ public class MemberVariableStub {
     private MemberVariableStub() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }
@@ -72,7 +72,7 @@ public class MemberVariableStub {
     private static void addFields(LinkedHashMap fields) {
         // The field types come from other lazily built types. Their get() calls run while this
         // thread holds the shared re-entrant lock.
-        fields.put("mockObject", new BField(MockObjectType3.get(), "mockObject", 274877906944L));
+        fields.put("mockObject", new BField(AnonType3.get(), "mockObject", 274877906944L));
         fields.put("returnValue", new BField(AnyOrErrorUnion.get(), "returnValue", 274877906944L));
         fields.put("fieldName", new BField(PredefinedTypes.TYPE_STRING, "fieldName", 274877906944L));
     }

@@ -134,7 +134,7 @@ public class MockFunction {
         fields.put(
                 "mockFunctionClasses",
                 new BField(
-                        StringArrayReadonly.type,
+                        StringArrayReadonly.arrayType,
                         "mockFunctionClasses",
                         274877907968L
                 )

@@ -90,7 +90,7 @@ public class MockObject {
                                                         "mockObject",
                                                         false,
                                                         null,
-                                                        $anonType$mockObject$init$_0.get()
+                                                        AnonTypeMockObjectInit0.get()
                                                 )
                                         },
                                         null,
@@ -115,7 +115,7 @@ public class MockObject {
                                                         "mockObject",
                                                         false,
                                                         null,
-                                                        $anonType$mockObject$init$_0.get()
+                                                        AnonTypeMockObjectInit0.get()
                                                 )
                                         },
                                         null,
@@ -148,7 +148,7 @@ public class MockObject {
         fields.put(
                 "mockObject",
                 new BField(
-                        $anonType$_0.get(),
+                        AnonType0.get(),
                         "mockObject",
                         274877906944L
                 )

@@ -49,7 +49,7 @@ public class TestOptions {
      * in-progress flag.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }

@@ -37,7 +37,7 @@ public class TestRegistry {
      * Final step of the build. It marks the type complete and ends the in-progress state.
      */
     public static void loadAnnotations() {            
-        AnnotationUtils.processAnnotations($annotation_data.$data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         initialized = true;
         initializing = false;
     }

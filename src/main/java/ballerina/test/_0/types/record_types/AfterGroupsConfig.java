@@ -4,7 +4,7 @@ import ballerina.test.constants.array_types.StringArrayReadonly;
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.identifiers.global_vars.AfterGroupsConfigAlwaysRun;
 import ballerina.test._0.identifiers.global_vars.AfterGroupsConfigValue;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class AfterGroupsConfig {
     private AfterGroupsConfig() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         loading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.identifiers.global_vars.AfterSuiteConfigAlwaysRun;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -29,7 +29,7 @@ public class AfterSuiteConfig {
     private AfterSuiteConfig() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         loading = false;
     }

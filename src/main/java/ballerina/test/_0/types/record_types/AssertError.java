@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.ErrorOrNull;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 import ballerina.test._0.identifiers.global_vars.AssertErrorCategory;
 import ballerina.test._0.identifiers.global_vars.AssertErrorCause;
 import ballerina.test._0.identifiers.global_vars.AssertErrorMessage;
@@ -33,7 +33,7 @@ public class AssertError {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         loading = false;
     }

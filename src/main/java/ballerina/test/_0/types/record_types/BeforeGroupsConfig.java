@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test.constants.array_types.StringArrayReadonly;
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 import ballerina.test._0.identifiers.global_vars.BeforeGroupsConfigValue;
 
 import io.ballerina.runtime.api.types.Field;
@@ -30,7 +30,7 @@ public class BeforeGroupsConfig {
     private BeforeGroupsConfig() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         loading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.AnyOrErrorUnion;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -34,7 +34,7 @@ public class CallEvaluationFunctionReturnRecord {
     private CallEvaluationFunctionReturnRecord() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         loading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test.constants.array_types.EvaluationOutcomeArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -28,7 +28,7 @@ public class EvaluationRunWithDataSetRecord {
      * re-entrant calls stay valid until then.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         typeReady = true;
         initializing = false;
     }
@@ -72,7 +72,7 @@ public class EvaluationRunWithDataSetRecord {
 
             // The inner get() call is re-entrant and returns the type under construction, since
             // the lock is held and initializing is already true.
-            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, EvaluationRunWithDataSetReadonlyType.get(), 6, true));
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, EvaluationRunWithDataSetRecordReadonly.get(), 6, true));
 
             TypeInitializer.loadTypeAnnotations(
                     EvaluationRunWithDataSetRecord::loadAnnotations);

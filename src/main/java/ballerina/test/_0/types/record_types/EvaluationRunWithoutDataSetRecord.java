@@ -1,7 +1,7 @@
 package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -27,7 +27,7 @@ public class EvaluationRunWithoutDataSetRecord {
      * could see a type without its annotations.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         typeReady = true;
         initializing = false;
     }
@@ -71,7 +71,7 @@ public class EvaluationRunWithoutDataSetRecord {
 
             // The recursive get() returns this same object because initializing is set and the
             // current thread holds the lock.
-            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, EvaluationRunWithoutDataSetReadonlyType.get(), 6, true));
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, EvaluationRunWithoutDataSetRecordReadonly.get(), 6, true));
 
             TypeInitializer.loadTypeAnnotations(
                     EvaluationRunWithoutDataSetRecord::loadAnnotations);

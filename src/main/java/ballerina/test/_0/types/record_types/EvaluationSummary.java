@@ -2,7 +2,7 @@ package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test._0.constants.type_ref_types.EvaluationRuns;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectionType;
@@ -31,7 +31,7 @@ public class EvaluationSummary {
     private EvaluationSummary() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
 
         initialized = true;
         initializing = false;
@@ -69,7 +69,7 @@ public class EvaluationSummary {
 
             // The read-only form is built from the type reference and readonly, so building it may
             // call back into get() on this thread while initializing is still true.
-            Type intersectionType = new BIntersectionType("", ModuleHolder.module, new Type[]{ballerina.test._0.constants.type_ref_types.EvaluationSummary.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyEvaluationSummary.get(), 6, true);
+            Type intersectionType = new BIntersectionType("", ModuleHolder.module, new Type[]{ballerina.test._0.constants.type_ref_types.EvaluationSummary.get(), PredefinedTypes.TYPE_READONLY}, EvaluationSummaryRecordReadonly.get(), 6, true);
             record.setImmutableType((IntersectionType) intersectionType);
 
             // initialized becomes true only when loadAnnotations runs, so until then callers still

@@ -1,7 +1,7 @@
 package ballerina.test._0.types.record_types;
 
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -26,7 +26,7 @@ public class ExecutionErrorRecord {
      * Sets typeReady last so the fast path in get() only ever sees a fully annotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         typeReady = true;
         initializing = false;
     }
@@ -69,7 +69,7 @@ public class ExecutionErrorRecord {
 
             // get() is called while still initializing; the re-entrant branch returns the
             // partially built type rather than building it twice.
-            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ExecutionErrorReadonlyType.get(), 6, true));
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ExecutionErrorRecordReadonly.get(), 6, true));
 
             TypeInitializer.loadTypeAnnotations(
                     ExecutionErrorRecord::loadAnnotations);

@@ -4,7 +4,7 @@ import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.union_types.TestType;
 import ballerina.test._0.identifiers.global_vars.ResultDataMessageDefault;
 import ballerina.test._0.identifiers.global_vars.ResultDataSuffixDefault;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -30,7 +30,7 @@ public class ResultDataRecord {
      * re-entrant window.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         typeReady = true;
         initializing = false;
     }
@@ -81,7 +81,7 @@ public class ResultDataRecord {
             bRecordType.restFieldType = null;
 
             // The nested get() is re-entrant on this thread and yields the type being built.
-            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ResultDataReadonlyType.get(), 6, true));
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ResultDataRecordReadonly.get(), 6, true));
 
             TypeInitializer.loadTypeAnnotations(
                     ResultDataRecord::loadAnnotations);

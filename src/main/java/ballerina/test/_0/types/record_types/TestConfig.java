@@ -10,7 +10,7 @@ import ballerina.test._0.identifiers.global_vars.TestConfigEnable;
 import ballerina.test._0.identifiers.global_vars.TestConfigGroups;
 import ballerina.test._0.identifiers.global_vars.TestConfigMinPassRate;
 import ballerina.test._0.identifiers.global_vars.TestConfigRuns;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectionType;
@@ -44,7 +44,7 @@ public class TestConfig {
     private TestConfig() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
 
         initialized = true;
         initializing = false;

@@ -10,7 +10,7 @@ import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataExecutionCo
 import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataIsReadyToExecute;
 import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataSkip;
 import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataVisited;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class TestFunctionMetaData {
     private TestFunctionMetaData() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
 
         initialized = true;
         initializing = false;

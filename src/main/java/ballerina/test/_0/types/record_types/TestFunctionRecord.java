@@ -16,7 +16,7 @@ import ballerina.test._0.identifiers.global_vars.TestFunctionDependsOnDefault;
 import ballerina.test._0.identifiers.global_vars.TestFunctionDiagnosticsDefault;
 import ballerina.test._0.identifiers.global_vars.TestFunctionGroupsDefault;
 import ballerina.test._0.identifiers.global_vars.TestFunctionSerialExecutionDefault;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -44,7 +44,7 @@ public class TestFunctionRecord {
      * returns a half-annotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         typeReady = true;
         initializing = false;
     }
@@ -96,7 +96,7 @@ public class TestFunctionRecord {
 
             // The inner get() returns this partially built type via the re-entrant branch because
             // initializing is set and the lock is held.
-            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, TestFunctionReadonlyType.get(), 0, true));
+            bRecordType.setImmutableType(new BIntersectionType("", ModuleHolder.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, TestFunctionRecordReadonly.get(), 0, true));
 
             TypeInitializer.loadTypeAnnotations(
                     TestFunctionRecord::loadAnnotations);

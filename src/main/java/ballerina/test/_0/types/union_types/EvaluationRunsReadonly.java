@@ -5,7 +5,7 @@ import ballerina.test.constants.array_types.EvaluationRunWithoutDataSetArray;
 import ballerina.test.constants.array_types.EvaluationRunWithoutDataSetReadonlyArray;
 import ballerina.test.constants.array_types.EvaluationRunWithDataSetReadonlyArray;
 import ballerina.test._0.constants.modules.ModuleHolder;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -34,7 +34,7 @@ public class EvaluationRunsReadonly {
     private EvaluationRunsReadonly() {}
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations(AnnotationData.data, evaluationRunsReadonlyType);
+		AnnotationUtils.processAnnotations($annotation_data.data, evaluationRunsReadonlyType);
         initialized = true;
         initializing = false;
     }

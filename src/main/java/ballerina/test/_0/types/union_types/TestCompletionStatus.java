@@ -4,7 +4,7 @@ import ballerina.test._0.constants.modules.ModuleHolder;
 import ballerina.test.constants.strings.CompletedStatus;
 import ballerina.test.constants.strings.SuspendedState;
 import ballerina.test.constants.strings.YetToCompleteState;
-import ballerina.test._0.identifiers.global_vars.AnnotationData;
+import ballerina.test._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -40,7 +40,7 @@ public class TestCompletionStatus {
      * flag.
      */
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations(AnnotationData.data, completionStatusType);
+		AnnotationUtils.processAnnotations($annotation_data.data, completionStatusType);
         initialized = true;
         initializing = false;
     }

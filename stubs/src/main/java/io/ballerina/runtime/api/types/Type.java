@@ -14,4 +14,6 @@ public interface Type {
     <V extends Object> V getEmptyValue();
 
     boolean isReadOnly();
+
+    void setImmutableType(IntersectionType immutableType);
 }

@@ -2,6 +2,7 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectionType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.values.MapValue;
 
@@ -9,6 +10,7 @@ public abstract class BType implements Type {
     protected String typeName;
     protected Module pkg;
     private MapValue annotations;
+    private IntersectionType immutableType;
 
     protected BType(String typeName, Module pkg) {
         this.typeName = typeName;
@@ -38,6 +40,11 @@ public abstract class BType implements Type {
     @Override
     public boolean isReadOnly() {
         return false;
+    }
+
+    @Override
+    public void setImmutableType(IntersectionType immutableType) {
+        this.immutableType = immutableType;
     }
 
     public void setAnnotations(MapValue annotations) {

@@ -1,0 +1,64 @@
+package ballerina.lang_0046array._0.constants.union_types;
+
+import ballerina.lang_0046array._0.constants.modules.m1;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Anonymous union any|error, the type the type reference Type refers to: the member type of the
+ * lists the module's functions take.
+ */
+public class t1 {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    private t1() { }
+
+    public static final BUnionType t = new BUnionType("", m1.m1, 1, false, 0);
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        // A re-entrant call from the initializing thread gets the partially built type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                {
+                    Type[] memberTypes = new Type[(int) 2];
+                    createMemberTypes(memberTypes);
+                    t.setMemberTypes(memberTypes);
+                }
+                {
+                    Type[] memberTypes = new Type[(int) 2];
+                    createOriginalMemberTypes(memberTypes);
+                    t.setOriginalMemberTypes(memberTypes);
+                }
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMemberTypes(Type[] memberTypes) {
+        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+    }
+
+    static void createOriginalMemberTypes(Type[] memberTypes) {
+        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+    }
+}

@@ -1,0 +1,31 @@
+package ballerina.lang_0046query._0.constants.function_types;
+
+import ballerina.lang_0046query.constants.modules.QueryModule;
+import ballerina.lang_0046query._0.constants.array_types.StringArrayType;
+import ballerina.lang_0046query._0.constants.type_ref_types._Frame;
+import ballerina.lang_0046query.constants.union_types.AnyErrorUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for createCollectFunction: takes the names of the non-grouping keys and
+ * the function that computes the collected value, and returns the clause as a handle.
+ */
+public class createCollectFunction {
+    public static FunctionType type = new BFunctionType(
+        QueryModule.module,
+        new Parameter[]{
+            new Parameter("nonGroupingKeys", false, null, StringArrayType.type),
+            new Parameter("collectFunc", false, null, new BFunctionType(QueryModule.module, new Parameter[]{
+                    new Parameter("_frame", false, null, _Frame.get())
+                }, null, AnyErrorUnion.get(), 33L, ""))
+        },
+        null,
+        PredefinedTypes.TYPE_HANDLE,
+        32L,
+        "createCollectFunction"
+    );
+}

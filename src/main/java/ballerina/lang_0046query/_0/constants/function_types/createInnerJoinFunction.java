@@ -1,0 +1,33 @@
+package ballerina.lang_0046query._0.constants.function_types;
+
+import ballerina.lang_0046query.constants.modules.QueryModule;
+import ballerina.lang_0046query._0.constants.type_ref_types._Frame;
+import ballerina.lang_0046query.constants.union_types.AnyErrorUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for createInnerJoinFunction: takes the pipeline joined with, then the
+ * functions giving the left and right join keys of a frame, in that order.
+ */
+public class createInnerJoinFunction {
+    public static FunctionType type = new BFunctionType(
+        QueryModule.module,
+        new Parameter[]{
+            new Parameter("joinedPipeline", false, null, PredefinedTypes.TYPE_HANDLE),
+            new Parameter("lhsKeyFunction", false, null, new BFunctionType(QueryModule.module, new Parameter[]{
+                    new Parameter("_frame", false, null, _Frame.get())
+                }, null, AnyErrorUnion.get(), 33L, "")),
+            new Parameter("rhsKeyFunction", false, null, new BFunctionType(QueryModule.module, new Parameter[]{
+                    new Parameter("_frame", false, null, _Frame.get())
+                }, null, AnyErrorUnion.get(), 33L, ""))
+        },
+        null,
+        PredefinedTypes.TYPE_HANDLE,
+        32L,
+        "createInnerJoinFunction"
+    );
+}

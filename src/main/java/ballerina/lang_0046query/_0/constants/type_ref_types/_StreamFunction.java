@@ -1,0 +1,62 @@
+package ballerina.lang_0046query._0.constants.type_ref_types;
+
+import ballerina.lang_0046query.constants.modules.QueryModule;
+import ballerina.lang_0046query._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Named reference to the _StreamFunction object type, linked lazily under the global type lock.
+ */
+public class _StreamFunction {
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    private static BTypeReferenceType type;
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call while this thread is building the type: return it as is
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // The fully qualified name is needed because this class shares the name of the
+                // object type.
+                type.setReferredType(ballerina.lang_0046query._0.types.object_types._StreamFunction.get());
+                TypeInitializer.loadTypeAnnotations(_StreamFunction::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+
+	/**
+	 * Sets initialized only after annotations are processed. Until then, other threads keep taking
+	 * the locked path.
+	 */
+	public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.emptyAnyMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    static {
+        type = new BTypeReferenceType("_StreamFunction", QueryModule.module, 0, false);
+    }
+
+    private _StreamFunction() {
+    }
+
+}

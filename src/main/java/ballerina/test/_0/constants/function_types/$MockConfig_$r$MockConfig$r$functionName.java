@@ -1,0 +1,16 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Default of the MockConfig record's functionName field: no parameters, returns string.
+ */
+public class $MockConfig_$r$MockConfig$r$functionName {
+
+    public static FunctionType v = new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32, "$MockConfig_$r$MockConfig$r$functionName");
+}

@@ -1,0 +1,18 @@
+package ballerina.test._0.constants.function_types;
+
+import ballerina.test._0.constants.modules.ModuleHolder;
+import ballerina.test._0.constants.type_ref_types.TestFunction;
+import ballerina.test.constants.union_types.ArrayTypeOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Default of executeEvaluation's params parameter: takes the parameters before it and returns an
+ * array or nil.
+ */
+public class $executeEvaluation_params {
+
+    public static FunctionType v = new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("testFunction", false, null, TestFunction.get())}, null, ArrayTypeOrNull.get(), 32, "$executeEvaluation_params");
+}

@@ -1,0 +1,12 @@
+package ballerina.test._0.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class FUNCTION_CALL_ERROR {
+
+    public static BString value = new BmpStringValue("FunctionCallError");
+
+    private FUNCTION_CALL_ERROR() {
+    }
+}
