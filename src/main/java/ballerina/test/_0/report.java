@@ -1,12 +1,42 @@
 package ballerina.test._0;
 
+import ballerina.test._0.creators.objects;
+import ballerina.test._0.identifiers.global_vars.testOptions;
+import ballerina.test.constants.array_types.JsonMapArray;
+import ballerina.test.constants.array_types.StringArrayReadonly;
+import ballerina.test.constants.strings.FailedKey;
+import ballerina.test.constants.strings.FailedStatus;
+import ballerina.test.constants.strings.MessageKey;
+import ballerina.test.constants.strings.ModuleStatusFileName;
+import ballerina.test.constants.strings.NameKey;
+import ballerina.test.constants.strings.PassedKey;
+import ballerina.test.constants.strings.PassedStatus;
+import ballerina.test.constants.strings.PathSeparatorText;
+import ballerina.test.constants.strings.SkippedKey;
+import ballerina.test.constants.strings.SkippedStatus;
+import ballerina.test.constants.strings.StatusKey;
+import ballerina.test.constants.strings.SubTestNamesKey;
+import ballerina.test.constants.strings.TestModuleNamesKey;
+import ballerina.test.constants.strings.TestNamesKey;
+import ballerina.test.constants.strings.TestsKey;
+import ballerina.test.constants.strings.TotalTestsKey;
+import ballerina.test.constants.union_types.StringOrNullType;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+
+import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * Functions that build and print the test reports.
@@ -16,16 +46,109 @@ public class report {
     private report() {
     }
 
+    /**
+     * Prints each passed test, each failed test with its message and each skipped test, then the
+     * counts.
+     */
     public static Object consoleReport(Strand strand, BObject data) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: consoleReport"));
+        for (Object entrydata : ((ArrayValue) data.call(strand, "passedCases")).getValues()) {
+            $lambda$_13(strand, (MapValueImpl<BString, Object>) entrydata);
+        }
+        for (Object entrydata : ((ArrayValue) data.call(strand, "failedCases")).getValues()) {
+            $lambda$_14(strand, (MapValueImpl<BString, Object>) entrydata);
+        }
+        for (Object entrydata : ((ArrayValue) data.call(strand, "skippedCases")).getValues()) {
+            BObject entry = objects.createObjectValue("Result", strand, new Object[]{entrydata});
+            execute.println(strand, "\t\t[skip] " + entry.call(strand, "fullName"));
+        }
+        execute.println(strand, "\n\n\t\t" + data.call(strand, "passedCount") + " passing\n\t\t"
+                + data.call(strand, "failedCount") + " failing\n\t\t" + data.call(strand, "skippedCount")
+                + " skipped");
+        return null;
     }
 
+    /**
+     * Writes the rerun file: the failed tests of this module, with the failed cases of data-driven
+     * tests, beside what the file holds for other modules.
+     */
     public static Object failedTestsReport(Strand strand, BObject data) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: failedTestsReport"));
+        BString targetPath = (BString) testOptions.options.call(strand, "getTargetPath");
+        if (targetPath.getValue().isEmpty()) {
+            return null;
+        }
+        BString moduleName = filter.getFullModuleName(strand);
+        ArrayValue testNames = new ArrayValueImpl(StringArrayReadonly.arrayType, new ListInitialValueEntry[0]);
+        MapValue testModuleNames = new MapValueImpl<>(new BMapType(StringOrNullType.get(), false));
+        MapValue subTestNames = new MapValueImpl<>(new BMapType(StringArrayReadonly.arrayType, false));
+        for (Object result : ((ArrayValue) data.call(strand, "failedCases")).getValues()) {
+            BObject entry = objects.createObjectValue("Result", strand, new Object[]{result});
+            BString name = (BString) entry.call(strand, "testPrefix");
+            if (!testModuleNames.containsKey(name)) {
+                testNames.append(name);
+                testModuleNames.put(name, moduleName);
+            }
+            if ((Boolean) entry.call(strand, "isDataProvider")) {
+                ArrayValue subTests = (ArrayValue) subTestNames.get(name);
+                if (subTests == null) {
+                    subTests = new ArrayValueImpl(StringArrayReadonly.arrayType, new ListInitialValueEntry[0]);
+                    subTestNames.put(name, subTests);
+                }
+                subTests.append(entry.call(strand, "testSuffix"));
+            }
+        }
+        MapValue moduleRerunJson = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
+        moduleRerunJson.put(TestNamesKey.value, testNames);
+        moduleRerunJson.put(TestModuleNamesKey.value, testModuleNames);
+        moduleRerunJson.put(SubTestNamesKey.value, subTestNames);
+        Object rerunJson = filter.readRerunJson(strand);
+        if (!(rerunJson instanceof MapValue)) {
+            rerunJson = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
+        }
+        ((MapValue) rerunJson).put(moduleName, moduleRerunJson);
+        Object err = external.writeContent(strand, filter.rerunJsonFilePath(strand),
+                StringUtils.fromString(toJsonString(strand, rerunJson)));
+        if (err instanceof ErrorValue error) {
+            execute.println(strand, "\t" + error.getErrorMessage());
+        }
+        return null;
     }
 
+    /**
+     * Writes the module status file into the target path: the counts, and each test with its
+     * status and, for a failure, its message.
+     */
     public static Object moduleStatusReport(Strand strand, BObject data) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: moduleStatusReport"));
+        BString targetPath = (BString) testOptions.options.call(strand, "getTargetPath");
+        if (targetPath.getValue().isEmpty()) {
+            return null;
+        }
+        ArrayValue tests = new ArrayValueImpl(JsonMapArray.arrayType, new ListInitialValueEntry[0]);
+        MapValue closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        closure.put(TestsKey.value, tests);
+        for (Object val : ((ArrayValue) data.call(strand, "passedCases")).getValues()) {
+            $lambda$_15(strand, closure, (MapValueImpl<BString, Object>) val);
+        }
+        for (Object val : ((ArrayValue) data.call(strand, "failedCases")).getValues()) {
+            $lambda$_16(strand, closure, (MapValueImpl<BString, BObject>) val);
+        }
+        for (Object val : ((ArrayValue) data.call(strand, "skippedCases")).getValues()) {
+            $lambda$_17(strand, closure, (MapValueImpl<BString, BObject>) val);
+        }
+        long passed = (Long) data.call(strand, "passedCount");
+        long failed = (Long) data.call(strand, "failedCount");
+        long skipped = (Long) data.call(strand, "skippedCount");
+        MapValue moduleStatus = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
+        moduleStatus.put(TotalTestsKey.value, passed + failed + skipped);
+        moduleStatus.put(PassedKey.value, passed);
+        moduleStatus.put(FailedKey.value, failed);
+        moduleStatus.put(SkippedKey.value, skipped);
+        moduleStatus.put(TestsKey.value, tests);
+        Object err = external.writeContent(strand, targetPath.concat(PathSeparatorText.value)
+                .concat(ModuleStatusFileName.value), StringUtils.fromString(toJsonString(strand, moduleStatus)));
+        if (err instanceof ErrorValue error) {
+            execute.println(strand, "\t" + error.getErrorMessage());
+        }
+        return null;
     }
 
     public static void printEvaluationReportInConsole(Strand strand, BObject entry) {
@@ -33,62 +156,138 @@ public class report {
     }
 
     public static MapValue getPassedEntry(Strand strand, MapValueImpl<BString, Object> resultData) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getPassedEntry"));
+        return entry(strand, resultData, PassedStatus.value);
     }
 
     public static MapValue getFailedEntry(Strand strand, MapValueImpl<BString, Object> resultData) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getFailedEntry"));
+        MapValue entry = entry(strand, resultData, FailedStatus.value);
+        entry.put(MessageKey.value, resultData.get(MessageKey.value));
+        return entry;
     }
 
     public static MapValue getSkippedEntry(Strand strand,
             MapValueImpl<BString, Object> resultData) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getSkippedEntry"));
+        return entry(strand, resultData, SkippedStatus.value);
     }
 
+    /**
+     * The message as the console shows it, each line indented, after the indent; nothing for no
+     * message.
+     */
     public static BString getConsoleMessage(Strand strand, Object message, BString indent) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getConsoleMessage"));
+        if (message == null || ((BString) message).getValue().isEmpty()) {
+            return StringUtils.fromString("");
+        }
+        return indent.concat(formatMessage(strand, (BString) message, 3));
     }
 
+    /**
+     * Each line of the message, indented by the given number of tabs.
+     */
     public static BString formatMessage(Strand strand, BString message, long tabCount) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: formatMessage"));
+        String tabs = "\t".repeat((int) tabCount);
+        StringJoiner lines = new StringJoiner("\n");
+        for (String line : message.getValue().split("\n", -1)) {
+            lines.add(tabs + line);
+        }
+        return StringUtils.fromString(lines.toString());
     }
 
+    /**
+     * The name as the inside of a JSON string; the name as it is if it cannot be escaped.
+     */
     public static BString escapeSpecialCharactersJson(Strand strand, BString name) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: escapeSpecialCharactersJson"));
+        Object escaped = external.escapeSpecialCharacters(strand, name);
+        return escaped instanceof BString escapedName ? escapedName : name;
     }
 
     public static BString replaceDoubleQuotes(Strand strand, BString originalString) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: replaceDoubleQuotes"));
+        return StringUtils.fromString(originalString.getValue().replace("\"", "\\\""));
     }
 
     public static Object replaceDoubleQuotesInEvaluationErrorMessage(Strand strand, Object eval) {
         throw new ErrorValue(StringUtils.fromString("unimplemented: replaceDoubleQuotesInEvaluationErrorMessage"));
     }
 
+    /**
+     * A message starts on a line of its own.
+     */
     public static BString $getConsoleMessage_indent(Strand strand, Object message) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $getConsoleMessage_indent"));
+        return StringUtils.fromString("\n");
     }
 
     public static Object $lambda$_13(Strand strand, MapValueImpl<BString, Object> entrydata) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $lambda$_13"));
+        BObject entry = objects.createObjectValue("Result", strand, new Object[]{entrydata});
+        execute.println(strand, "\t\t[pass] " + entry.call(strand, "fullName"));
+        if (entry.call(strand, "getEvaluationSummary") != null) {
+            printEvaluationReportInConsole(strand, entry);
+        }
+        return null;
     }
 
     public static Object $lambda$_14(Strand strand, MapValueImpl<BString, Object> entrydata) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $lambda$_14"));
+        BObject entry = objects.createObjectValue("Result", strand, new Object[]{entrydata});
+        BString message = (BString) entry.call(strand, "message");
+        execute.println(strand, "\n\t\t[fail] " + entry.call(strand, "fullName") + ":"
+                + getConsoleMessage(strand, message, $getConsoleMessage_indent(strand, message)));
+        if (entry.call(strand, "getEvaluationSummary") != null) {
+            printEvaluationReportInConsole(strand, entry);
+        }
+        return null;
     }
 
     public static Object $lambda$_15(Strand strand, MapValue<BString, Object> mapValue,
             MapValueImpl<BString, Object> val) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $lambda$_15"));
+        ((ArrayValue) mapValue.get(TestsKey.value)).append(getPassedEntry(strand, val));
+        return null;
     }
 
     public static Object $lambda$_16(Strand strand, MapValue<BString, Object> mapValue,
             MapValueImpl<BString, BObject> val) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $lambda$_16"));
+        ((ArrayValue) mapValue.get(TestsKey.value)).append(getFailedEntry(strand,
+                (MapValueImpl<BString, Object>) (MapValueImpl<?, ?>) val));
+        return null;
     }
 
     public static Object $lambda$_17(Strand strand, MapValue<BString, Object> mapValue,
             MapValueImpl<BString, BObject> val) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $lambda$_17"));
+        ((ArrayValue) mapValue.get(TestsKey.value)).append(getSkippedEntry(strand,
+                (MapValueImpl<BString, Object>) (MapValueImpl<?, ?>) val));
+        return null;
+    }
+
+    /**
+     * An entry of the module status: the test's full name and its status.
+     */
+    private static MapValue entry(Strand strand, MapValueImpl<BString, Object> resultData, BString status) {
+        BObject result = objects.createObjectValue("Result", strand, new Object[]{resultData});
+        MapValue entry = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
+        entry.put(NameKey.value, result.call(strand, "fullName"));
+        entry.put(StatusKey.value, status);
+        return entry;
+    }
+
+    /**
+     * The JSON text of a JSON value; strings are escaped.
+     */
+    private static String toJsonString(Strand strand, Object json) {
+        if (json instanceof MapValue<?, ?> object) {
+            StringJoiner members = new StringJoiner(",", "{", "}");
+            for (Map.Entry<?, ?> member : object.entrySet()) {
+                members.add(toJsonString(strand, member.getKey()) + ":" + toJsonString(strand, member.getValue()));
+            }
+            return members.toString();
+        }
+        if (json instanceof ArrayValue array) {
+            StringJoiner members = new StringJoiner(",", "[", "]");
+            for (Object member : array.getValues()) {
+                members.add(toJsonString(strand, member));
+            }
+            return members.toString();
+        }
+        if (json instanceof BString string) {
+            return "\"" + escapeSpecialCharactersJson(strand, string).getValue() + "\"";
+        }
+        return json == null ? "null" : json.toString();
     }
 }

@@ -1,10 +1,27 @@
 package ballerina.test._0.values;
 
+import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataTypedesc;
+import ballerina.test._0.identifiers.global_vars.testRegistry;
+import ballerina.test._0.register;
 import ballerina.test._0.types.record_types.TestFunctionMetaData;
 import ballerina.test.constants.array_types.TestFunctionArray;
+import ballerina.test.constants.strings.CompletedStatus;
+import ballerina.test.constants.strings.DependentsKey;
+import ballerina.test.constants.strings.DependsOnCountKey;
+import ballerina.test.constants.strings.EnabledKey;
+import ballerina.test.constants.strings.ExecutionCompletionStatusKey;
+import ballerina.test.constants.strings.IsReadyToExecuteKey;
+import ballerina.test.constants.strings.NameKey;
+import ballerina.test.constants.strings.SelfKey;
+import ballerina.test.constants.strings.SerialExecutionKey;
+import ballerina.test.constants.strings.SkipKey;
+import ballerina.test.constants.strings.SuspendedState;
+import ballerina.test.constants.strings.VisitedKey;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -45,104 +62,247 @@ public class $ExecutionManager extends AbstractObjectValue implements BObject {
         return null;
     }
 
-    public Object createTestFunctionMetaData(Strand strand, BString functionName, long dependsOnCount, boolean enabled) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: createTestFunctionMetaData"));
+    private MapValue metaData(BString functionName) {
+        return (MapValue) testMetaData.get(functionName);
     }
 
+    private static BString name(MapValue testFunction) {
+        return (BString) testFunction.get(NameKey.value);
+    }
+
+    public Object createTestFunctionMetaData(Strand strand, BString functionName, long dependsOnCount,
+            boolean enabled) {
+        MapValue metaData = (MapValue) TestFunctionMetaDataTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        metaData.put(DependsOnCountKey.value, dependsOnCount);
+        metaData.put(EnabledKey.value, enabled);
+        $lock.lock();
+        try {
+            testMetaData.put(functionName, metaData);
+        } finally {
+            $lock.unlock();
+        }
+        return null;
+    }
+
+    /**
+     * Marks the test done and takes it out of execution; each of its dependents then waits for one
+     * test less, and is queued once it waits for none.
+     */
     public Object setExecutionCompleted(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setExecutionCompleted"));
+        $lock.lock();
+        try {
+            MapValue metaData = metaData(functionName);
+            metaData.put(ExecutionCompletionStatusKey.value, CompletedStatus.value);
+            Object[] inExecution = testsInExecution.getValues();
+            for (int i = 0; i < inExecution.length; i++) {
+                if (name((MapValue) inExecution[i]).equals(functionName)) {
+                    testsInExecution.shift(i);
+                    break;
+                }
+            }
+            for (Object dependent : ((ArrayValue) metaData.get(DependentsKey.value)).getValues()) {
+                MapValue dependentMetaData = metaData(name((MapValue) dependent));
+                dependentMetaData.put(DependsOnCountKey.value,
+                        (Long) dependentMetaData.get(DependsOnCountKey.value) - 1);
+                checkExecutionReadiness(strand, (MapValue) dependent);
+            }
+        } finally {
+            $lock.unlock();
+        }
+        return null;
     }
 
     public Object setExecutionSuspended(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setExecutionSuspended"));
+        $lock.lock();
+        try {
+            metaData(functionName).put(ExecutionCompletionStatusKey.value, SuspendedState.value);
+        } finally {
+            $lock.unlock();
+        }
+        return null;
+    }
+
+    private Object setFlag(BString functionName, BString flag, boolean value) {
+        $lock.lock();
+        try {
+            metaData(functionName).put(flag, value);
+        } finally {
+            $lock.unlock();
+        }
+        return null;
+    }
+
+    private boolean getFlag(BString functionName, BString flag) {
+        $lock.lock();
+        try {
+            return (Boolean) metaData(functionName).get(flag);
+        } finally {
+            $lock.unlock();
+        }
     }
 
     public Object setDisabled(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setDisabled"));
+        return setFlag(functionName, EnabledKey.value, false);
     }
 
     public Object setEnabled(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setEnabled"));
+        return setFlag(functionName, EnabledKey.value, true);
     }
 
     public boolean isEnabled(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isEnabled"));
+        return getFlag(functionName, EnabledKey.value);
     }
 
     public Object setVisited(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setVisited"));
+        return setFlag(functionName, VisitedKey.value, true);
     }
 
     public boolean isVisited(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isVisited"));
+        return getFlag(functionName, VisitedKey.value);
     }
 
     public boolean isSkip(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isSkip"));
+        return getFlag(functionName, SkipKey.value);
     }
 
     public Object setSkip(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setSkip"));
+        return setFlag(functionName, SkipKey.value, true);
     }
 
     public Object addDependent(Strand strand, BString functionName, MapValue dependent) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: addDependent"));
+        $lock.lock();
+        try {
+            ((ArrayValue) metaData(functionName).get(DependentsKey.value)).append(dependent);
+        } finally {
+            $lock.unlock();
+        }
+        return null;
     }
 
     public ArrayValue getDependents(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getDependents"));
+        $lock.lock();
+        try {
+            return (ArrayValue) metaData(functionName).get(DependentsKey.value);
+        } finally {
+            $lock.unlock();
+        }
     }
 
     public Object setParallelExecutionStatus(Strand strand, boolean isParalleleExecutionEnabled) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: setParallelExecutionStatus"));
+        this.parallelExecutionEnabled = isParalleleExecutionEnabled;
+        return null;
     }
 
     public boolean isParallelExecutionEnabled(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isParallelExecutionEnabled"));
+        return parallelExecutionEnabled;
+    }
+
+    private Object add(ArrayValue list, MapValue testFunction) {
+        $lock.lock();
+        try {
+            list.append(testFunction);
+        } finally {
+            $lock.unlock();
+        }
+        return null;
+    }
+
+    private long length(ArrayValue list) {
+        $lock.lock();
+        try {
+            return list.size();
+        } finally {
+            $lock.unlock();
+        }
     }
 
     public Object addInitialParallelTest(Strand strand, MapValue testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: addInitialParallelTest"));
+        return add(parallelTestExecutionList, testFunction);
     }
 
     public Object addInitialSerialTest(Strand strand, MapValue testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: addInitialSerialTest"));
+        return add(serialTestExecutionList, testFunction);
     }
 
     public long countTestInExecution(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: countTestInExecution"));
+        return length(testsInExecution);
     }
 
     public Object addTestInExecution(Strand strand, MapValue testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: addTestInExecution"));
+        return add(testsInExecution, testFunction);
     }
 
     public long getSerialQueueLength(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getSerialQueueLength"));
+        return length(serialTestExecutionList);
     }
 
     public long getParallelQueueLength(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getParallelQueueLength"));
+        return length(parallelTestExecutionList);
     }
 
+    /**
+     * True once no test is queued and none is running.
+     */
     public boolean isExecutionDone(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isExecutionDone"));
+        $lock.lock();
+        try {
+            return parallelTestExecutionList.size() == 0 && serialTestExecutionList.size() == 0
+                    && testsInExecution.size() == 0;
+        } finally {
+            $lock.unlock();
+        }
     }
 
     public MapValue getParallelTest(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getParallelTest"));
+        $lock.lock();
+        try {
+            return (MapValue) parallelTestExecutionList.shift(0);
+        } finally {
+            $lock.unlock();
+        }
     }
 
     public MapValue getSerialTest(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getSerialTest"));
+        $lock.lock();
+        try {
+            return (MapValue) serialTestExecutionList.shift(0);
+        } finally {
+            $lock.unlock();
+        }
     }
 
+    /**
+     * Queues the tests that depend on no other test, in the order of their names.
+     */
     public Object populateExecutionQueues(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: populateExecutionQueues"));
+        MapValue closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        closure.put(SelfKey.value, this);
+        for (Object testFunction : ((ArrayValue) testRegistry.registry.call(strand, "getFunctions")).getValues()) {
+            register.$lambda$_9(strand, closure, (MapValueImpl<BString, Object>) testFunction);
+        }
+        return null;
     }
 
+    /**
+     * Queues a dependent test once every test it depends on has completed; it is queued once.
+     */
     public Object checkExecutionReadiness(Strand strand, MapValue testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: checkExecutionReadiness"));
+        $lock.lock();
+        try {
+            MapValue metaData = metaData(name(testFunction));
+            if ((Long) metaData.get(DependsOnCountKey.value) == 0L
+                    && !(Boolean) metaData.get(IsReadyToExecuteKey.value)) {
+                metaData.put(IsReadyToExecuteKey.value, true);
+                if (parallelExecutionEnabled && !(Boolean) testFunction.get(SerialExecutionKey.value)) {
+                    parallelTestExecutionList.append(testFunction);
+                } else {
+                    serialTestExecutionList.append(testFunction);
+                }
+            }
+        } finally {
+            $lock.unlock();
+        }
+        return null;
     }
 
     @Override

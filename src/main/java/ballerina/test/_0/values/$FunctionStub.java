@@ -2,7 +2,10 @@ package ballerina.test._0.values;
 
 import ballerina.test.constants.array_types.UnionArray;
 import ballerina.test.constants.strings.ArgsKey;
+import ballerina.test.constants.strings.FunctionCallMarker;
+import ballerina.test.constants.strings.FunctionToMockKey;
 import ballerina.test.constants.strings.ReturnValueKey;
+import ballerina.test._0.mock;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -54,19 +57,38 @@ public class $FunctionStub extends AbstractObjectValue implements BObject {
     }
 
     public Object thenReturn(Strand strand, Object returnValue) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: thenReturn"));
+        set(ReturnValueKey.value, returnValue);
+        Object result = mock.thenReturnFuncExt(strand, this);
+        if (result != null) {
+            throw (ErrorValue) result;
+        }
+        return null;
     }
 
     public Object doNothing(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: doNothing"));
+        set(ReturnValueKey.value, null);
+        Object result = mock.thenReturnFuncExt(strand, this);
+        if (result != null) {
+            throw (ErrorValue) result;
+        }
+        return null;
     }
 
+    /**
+     * The stub's calls run the named function of the mocked function's module instead; the name
+     * is kept as the return value behind the function-call marker, which mockHandler reads.
+     */
     public Object call(Strand strand, BString functionName) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: call"));
+        set(ReturnValueKey.value, FunctionCallMarker.value.concat(functionName));
+        Object result = mock.thenReturnFuncExt(strand, this);
+        if (result != null) {
+            throw (ErrorValue) result;
+        }
+        return null;
     }
 
     public Object callOriginal(Strand strand) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: callOriginal"));
+        return call(strand, (BString) ((BObject) get(MOCK_FUNC_OBJ)).get(FunctionToMockKey.value));
     }
 
     @Override

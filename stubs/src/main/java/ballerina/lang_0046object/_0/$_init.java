@@ -54,6 +54,12 @@ public class $_init extends ValueCreator {
         throw new ErrorValue(StringUtils.fromString("No such record: " + recordTypeName));
     }
 
+    @Override
+    public Object call(Strand strand, String funcName, Object[] args) {
+        // the stand-in holds no functions of the module
+        throw new ErrorValue(StringUtils.fromString("No such function: " + funcName));
+    }
+
     public static void $currentModuleInit(BalRuntime runtime) {
         ValueCreator.addValueCreator("ballerina", "lang.object", "0", false, new $_init(runtime));
     }

@@ -34,4 +34,9 @@ public abstract class ValueCreator {
     public abstract Type getAnonType(int typeIndex, String typeName);
 
     public abstract MapValue<String, Object> createRecordValue(String recordTypeName);
+
+    /**
+     * Runs the module function of the given name with the given arguments.
+     */
+    public abstract Object call(io.ballerina.runtime.internal.scheduling.Strand strand, String funcName, Object[] args);
 }
