@@ -4,8 +4,6 @@ import ballerina.lang_0046query._0.types.record_types.CollectionCreatePipelineTy
 import ballerina.lang_0046query._0.types.record_types.NextJavaRecord;
 import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.lang_0046query._0.types.record_types.nextRecord;
-import ballerina.lang_0046query._0.values.CollectionCreatePipelineValue;
-import ballerina.lang_0046query._0.values.NextJavaRecordValue;
 import ballerina.lang_0046query._0.values.$_Frame;
 import ballerina.lang_0046query._0.values.$nextRecord;
 
@@ -31,9 +29,9 @@ public class records {
             // Anonymous records are looked up by their full type text, so the key must match it
             // exactly, including module and version.
             case "record {| ballerina/lang.query:0.0.0:Type value; |}":
-                return new NextJavaRecordValue<>(NextJavaRecord.get());
+                return new $nextRecord<>(NextJavaRecord.get());
             case "record {| anydata...; |}":
-                return new CollectionCreatePipelineValue<>(CollectionCreatePipelineType.get());
+                return new $_Frame<>(CollectionCreatePipelineType.get());
         }
         // Any name not listed above is raised as a Ballerina error.
         throw new ErrorValue(StringUtils.fromString("No such record: " + name));

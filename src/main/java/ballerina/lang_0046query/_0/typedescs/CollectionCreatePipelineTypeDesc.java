@@ -1,7 +1,7 @@
 package ballerina.lang_0046query._0.typedescs;
 
 import ballerina.lang_0046query._0.types.record_types.CollectionCreatePipelineType;
-import ballerina.lang_0046query._0.values.CollectionCreatePipelineValue;
+import ballerina.lang_0046query._0.values.$_Frame;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -45,7 +45,7 @@ public class CollectionCreatePipelineTypeDesc extends TypedescValueImpl implemen
 	public Object instantiate(BInitialValueEntry[] initValues) {
 		// The new value is tied to this descriptor, and the array must really be
 		// BMapInitialValueEntry[] or the cast fails.
-		CollectionCreatePipelineValue instance = new CollectionCreatePipelineValue(this);
+		$_Frame instance = new $_Frame(this);
 		instance.populateInitialValues((BMapInitialValueEntry[]) initValues);
 		return instance;
 	}

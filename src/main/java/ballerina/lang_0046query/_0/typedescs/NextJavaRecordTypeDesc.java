@@ -1,7 +1,7 @@
 package ballerina.lang_0046query._0.typedescs;
 
 import ballerina.lang_0046query._0.types.record_types.NextJavaRecord;
-import ballerina.lang_0046query._0.values.NextJavaRecordValue;
+import ballerina.lang_0046query._0.values.$nextRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -44,7 +44,7 @@ public class NextJavaRecordTypeDesc extends TypedescValueImpl implements Typedes
 	public Object instantiate(BInitialValueEntry[] initValues) {
 		// Value tied to this descriptor; the initial values must be a BMapInitialValueEntry[]
 		// array or ClassCastException follows.
-		NextJavaRecordValue instance = new NextJavaRecordValue(this);
+		$nextRecord instance = new $nextRecord(this);
 		instance.populateInitialValues((BMapInitialValueEntry[]) initValues);
 		return instance;
 	}
