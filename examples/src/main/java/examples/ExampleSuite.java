@@ -22,6 +22,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -30,6 +31,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Does what a test runner does for a test module: starts the test module, passes the options,
@@ -42,6 +44,9 @@ import java.util.Map;
 public class ExampleSuite {
 
     private static String greeting = "";
+    private static String name = "";
+    private static long count = 0;
+    private static final AtomicLong answers = new AtomicLong();
 
     public static void main(String[] args) {
         BalRuntime runtime = new BalRuntime($_init.$currentModule);
@@ -75,16 +80,24 @@ public class ExampleSuite {
         });
         annotated(setUp, "test:BeforeSuite", true);
 
+        FPValue<Object[], Object> addName = function("addName", 0, a -> {
+            name = "world";
+            return null;
+        });
         FPValue<Object[], Object> testGreeting = function("testGreeting", 0, a -> {
-            assert_.assertEquals((Strand) a[0], StringUtils.fromString(greeting), StringUtils.fromString("hello"),
-                    StringUtils.fromString("the before-suite function sets the greeting"));
+            pause();
+            assert_.assertEquals((Strand) a[0], StringUtils.fromString(greeting + ", " + name),
+                    StringUtils.fromString("hello, world"),
+                    StringUtils.fromString("the before-suite and the before function set the greeting"));
             return null;
         });
         MapValue greetingConfig = config();
         greetingConfig.put(StringUtils.fromString("groups"), strings("fast"));
+        greetingConfig.put(StringUtils.fromString("before"), addName);
         annotated(testGreeting, "test:Config", greetingConfig);
 
         FPValue<Object[], Object> testSum = function("testSum", 0, a -> {
+            pause();
             assert_.assertEquals((Strand) a[0], 1L + 1L, 3L, StringUtils.fromString("1 + 1 is 3"));
             return null;
         });
@@ -105,6 +118,7 @@ public class ExampleSuite {
             return cases;
         });
         FPValue<Object[], Object> testSquare = function("testSquare", 2, a -> {
+            pause();
             long n = (Long) a[1];
             assert_.assertEquals((Strand) a[0], n * n, a[2], StringUtils.fromString("the square of " + n));
             return null;
@@ -114,10 +128,66 @@ public class ExampleSuite {
         squareConfig.put(StringUtils.fromString("dataProvider"), squares);
         annotated(testSquare, "test:Config", squareConfig);
 
-        for (FPValue<Object[], Object> f : new FPValue[]{setUp, testGreeting, testSum, testAfterSum, testSquare}) {
+        // not isolated: it changes the example's state, so it runs serially even when the run is parallel
+        FPValue<Object[], Object> testCount = new FPValue<>(a -> {
+            pause();
+            count++;
+            assert_.assertEquals((Strand) a[0], count, 1L, StringUtils.fromString("the count"));
+            return null;
+        }, new BFunctionType(null, new Parameter[0], null, PredefinedTypes.TYPE_ANY, 0, "testCount"), "testCount",
+                false);
+        annotated(testCount, "test:Config", config());
+
+        // an evaluation: one of its three runs fails, and half of them have to pass
+        FPValue<Object[], Object> testAnswer = function("testAnswer", 0, a -> {
+            long answer = answers.incrementAndGet() == 2 ? 41L : 42L;
+            assert_.assertEquals((Strand) a[0], answer, 42L, StringUtils.fromString("the answer"));
+            return null;
+        });
+        MapValue answerConfig = config();
+        answerConfig.put(StringUtils.fromString("runs"), 3L);
+        answerConfig.put(StringUtils.fromString("minPassRate"), 0.5);
+        annotated(testAnswer, "test:Config", answerConfig);
+
+        // an evaluation over a data set: one of its three cases raises an error in each of its two runs
+        FPValue<Object[], Object> words = function("words", 0, a -> {
+            MapValue<BString, Object> cases = new MapValueImpl<>(new BMapType(AnyOrErrorArray.arrayType, false));
+            cases.put(StringUtils.fromString("hello"), strings("hello"));
+            cases.put(StringUtils.fromString("world"), strings("world"));
+            cases.put(StringUtils.fromString("empty"), strings(""));
+            return cases;
+        });
+        FPValue<Object[], Object> testWord = function("testWord", 1, a -> {
+            if (a[1].toString().isEmpty()) {
+                return new ErrorValue(StringUtils.fromString("no word to check"));
+            }
+            return null;
+        });
+        MapValue wordConfig = config();
+        wordConfig.put(StringUtils.fromString("dataProvider"), words);
+        wordConfig.put(StringUtils.fromString("runs"), 2L);
+        wordConfig.put(StringUtils.fromString("minPassRate"), 0.6);
+        annotated(testWord, "test:Config", wordConfig);
+
+        for (FPValue<Object[], Object> f : new FPValue[]{setUp, testGreeting, testSum, testAfterSum, testSquare,
+                testCount, testAnswer, testWord}) {
             annotation_processor.registerTest(strand, StringUtils.fromString(f.getName()), f);
         }
-        return execute.startSuite(strand);
+        long start = System.nanoTime();
+        long exitCode = execute.startSuite(strand);
+        System.out.printf("\n\tran in %.1f s%n", (System.nanoTime() - start) / 1e9);
+        return exitCode;
+    }
+
+    /**
+     * Each test takes a while, so that a parallel run shows.
+     */
+    private static void pause() {
+        try {
+            Thread.sleep(400);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static BString option(Map<String, String> options, String name) {
@@ -127,7 +197,7 @@ public class ExampleSuite {
     private static FPValue<Object[], Object> function(String name, int parameterCount, FPValue.Code code) {
         Parameter[] parameters = new Parameter[parameterCount];
         for (int i = 0; i < parameterCount; i++) {
-            parameters[i] = new Parameter("p" + i, false, null, PredefinedTypes.TYPE_ANY);
+            parameters[i] = new Parameter("p" + i, false, null, PredefinedTypes.TYPE_READONLY_ANYDATA);
         }
         return new FPValue<>(code, new BFunctionType(null, parameters, null, PredefinedTypes.TYPE_ANY,
                 BFunctionType.ISOLATED, name), name, true);

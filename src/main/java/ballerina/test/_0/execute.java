@@ -4,6 +4,10 @@ import ballerina.lang_0046query._0.typedescs.FrameTypeDesc;
 import ballerina.lang_0046value._0.value;
 import ballerina.test._0.constants.function_types.executeTestIsolated;
 import ballerina.test._0.creators.errors;
+import ballerina.test._0.identifiers.global_vars.EvaluationOutcomeTypedesc;
+import ballerina.test._0.identifiers.global_vars.EvaluationRunWithDataSetTypedesc;
+import ballerina.test._0.identifiers.global_vars.EvaluationRunWithoutDataSetTypedesc;
+import ballerina.test._0.identifiers.global_vars.EvaluationSummaryTypedesc;
 import ballerina.test._0.identifiers.global_vars.ExecutionErrorTypedesc;
 import ballerina.test._0.identifiers.global_vars.ResultDataTypedesc;
 import ballerina.test._0.identifiers.global_vars.afterSuiteRegistry;
@@ -34,12 +38,22 @@ import ballerina.test.constants.strings.DependsOnKey;
 import ballerina.test.constants.strings.DiagnosticsKey;
 import ballerina.test.constants.strings.EmptyString;
 import ballerina.test.constants.strings.EnableKey;
+import ballerina.test.constants.strings.ErrorMessageKey;
+import ballerina.test.constants.strings.EvalTestType;
+import ballerina.test.constants.strings.EvaluationRunsKey;
+import ballerina.test.constants.strings.EvaluationSummaryKey;
 import ballerina.test.constants.strings.FunctionNameKey;
 import ballerina.test.constants.strings.GeneralTestString;
 import ballerina.test.constants.strings.HashSeparator;
+import ballerina.test.constants.strings.IdKey;
 import ballerina.test.constants.strings.MessageKey;
+import ballerina.test.constants.strings.MinPassRateKey;
 import ballerina.test.constants.strings.NameKey;
+import ballerina.test.constants.strings.ObservedPassRateKey;
+import ballerina.test.constants.strings.OutcomesKey;
+import ballerina.test.constants.strings.PassRateKey;
 import ballerina.test.constants.strings.SuffixKey;
+import ballerina.test.constants.strings.TargetPassRateKey;
 import ballerina.test.constants.strings.TestFunctionKey;
 import ballerina.test.constants.strings.TestTypeKey;
 import ballerina.test.constants.strings.WildcardSymbol;
@@ -64,6 +78,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringJoiner;
 
@@ -428,9 +443,40 @@ public class execute {
         reportData.data.call(strand, "onPassed", resultData(strand, name, suffix, EmptyString.value, testType));
     }
 
+    /**
+     * An error from a run of an evaluation becomes an execution error of the test; the run alone
+     * does not fail the suite, the evaluation's pass rate decides.
+     */
     public static Object getEvaluationOutput(Strand strand, Object output,
             MapValueImpl<BString, Object> testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getEvaluationOutput"));
+        if (output instanceof ErrorValue error) {
+            return executionError(strand, getErrorMessage(strand, error), error, testFunction.get(NameKey.value));
+        }
+        return null;
+    }
+
+    /**
+     * Reports the evaluation with its summary: passed when the observed pass rate reaches the
+     * minimum pass rate, failed otherwise. True when it failed.
+     */
+    static boolean handleEvaluationOutput(Strand strand, MapValueImpl<BString, Object> testFunction,
+            ArrayValue evaluationRuns, double observedPassRate) {
+        BString name = (BString) testFunction.get(NameKey.value);
+        double minPassRate = (Double) concurrentExecuter.getEvalConfig(strand, testFunction).get(MinPassRateKey.value);
+        MapValue summary = (MapValue) EvaluationSummaryTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        summary.put(EvaluationRunsKey.value, evaluationRuns);
+        summary.put(TargetPassRateKey.value, minPassRate);
+        summary.put(ObservedPassRateKey.value, observedPassRate);
+        if (observedPassRate >= minPassRate) {
+            reportData.data.call(strand, "onPassed", evaluationResultData(strand, name, EmptyString.value, summary));
+            return false;
+        }
+        enableExit(strand);
+        reportData.data.call(strand, "onFailed", evaluationResultData(strand, name, StringUtils.fromString(
+                "pass rate " + percentage(observedPassRate) + " is below the minimum pass rate "
+                        + percentage(minPassRate)), summary));
+        printFailure(strand, name);
+        return true;
     }
 
     /**
@@ -600,6 +646,84 @@ public class execute {
         result.put(MessageKey.value, message);
         result.put(TestTypeKey.value, testType);
         return (MapValue) value.cloneReadOnly(strand, result);
+    }
+
+    /**
+     * A read-only result of an evaluation, with its summary.
+     */
+    static MapValue evaluationResultData(Strand strand, BString name, BString message, MapValue summary) {
+        MapValue result = (MapValue) ResultDataTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        result.put(NameKey.value, name);
+        result.put(SuffixKey.value, EmptyString.value);
+        result.put(MessageKey.value, message);
+        result.put(TestTypeKey.value, EvalTestType.value);
+        result.put(EvaluationSummaryKey.value, summary);
+        return (MapValue) value.cloneReadOnly(strand, result);
+    }
+
+    /**
+     * A run of an evaluation without a data set, with the message of its error if it failed.
+     */
+    static MapValue evaluationRunWithoutDataSet(Strand strand, long id, Object errorMessage) {
+        MapValue run = (MapValue) EvaluationRunWithoutDataSetTypedesc.typedesc
+                .instantiate(new BMapInitialValueEntry[0]);
+        run.put(IdKey.value, id);
+        if (errorMessage != null) {
+            run.put(ErrorMessageKey.value, errorMessage);
+        }
+        return run;
+    }
+
+    /**
+     * The outcome of a case of the data set in a run, with the message of its error if it failed.
+     */
+    static MapValue evaluationOutcome(Strand strand, BString key, Object errorMessage) {
+        MapValue outcome = (MapValue) EvaluationOutcomeTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        outcome.put(IdKey.value, key);
+        if (errorMessage != null) {
+            outcome.put(ErrorMessageKey.value, errorMessage);
+        }
+        return outcome;
+    }
+
+    /**
+     * A run of an evaluation over a data set; its pass rate is the share of its outcomes that
+     * passed.
+     */
+    static MapValue evaluationRunWithDataSet(Strand strand, long id, ArrayValue outcomes) {
+        long passed = 0;
+        for (Object outcome : outcomes.getValues()) {
+            if (!((MapValue) outcome).containsKey(ErrorMessageKey.value)) {
+                passed++;
+            }
+        }
+        MapValue run = (MapValue) EvaluationRunWithDataSetTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        run.put(IdKey.value, id);
+        run.put(OutcomesKey.value, outcomes);
+        run.put(PassRateKey.value, (double) passed / outcomes.size());
+        return run;
+    }
+
+    /**
+     * A pass rate as the console and the messages show it.
+     */
+    static String percentage(double passRate) {
+        return String.format(Locale.ROOT, "%.2f%%", passRate * 100);
+    }
+
+    /**
+     * The arguments of a call of a test function: the strand, then the case's arguments when it
+     * has them.
+     */
+    static Object[] functionArgs(Strand strand, Object params) {
+        if (params == null) {
+            return new Object[]{strand};
+        }
+        Object[] values = ((ArrayValue) params).getValues();
+        Object[] args = new Object[values.length + 1];
+        args[0] = strand;
+        System.arraycopy(values, 0, args, 1, values.length);
+        return args;
     }
 
     /**

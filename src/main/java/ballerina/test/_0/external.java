@@ -181,7 +181,16 @@ public class external {
     }
 
     public static boolean isFunctionParamConcurrencySafe(Strand strand, FPValue func) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: isFunctionParamConcurrencySafe"));
+        // Arguments are safe to share between runs at the same time when every parameter, and the
+        // rest parameter if any, only takes read-only values.
+        io.ballerina.runtime.api.types.FunctionType type =
+                (io.ballerina.runtime.api.types.FunctionType) func.getType();
+        for (io.ballerina.runtime.api.types.Parameter parameter : type.getParameters()) {
+            if (!parameter.type.isReadOnly()) {
+                return false;
+            }
+        }
+        return type.getRestType() == null || type.getRestType().isReadOnly();
     }
 
     public static boolean isSystemConsole(Strand strand) {

@@ -1,14 +1,24 @@
 package ballerina.test._0;
 
 import ballerina.test._0.creators.objects;
+import ballerina.test._0.identifiers.global_vars.EvaluationSummaryTypedesc;
 import ballerina.test._0.identifiers.global_vars.testOptions;
+import ballerina.test.constants.array_types.EvaluationOutcomeArray;
+import ballerina.test.constants.array_types.EvaluationRunWithDataSetArray;
+import ballerina.test.constants.array_types.EvaluationRunWithoutDataSetArray;
 import ballerina.test.constants.array_types.JsonMapArray;
 import ballerina.test.constants.array_types.StringArrayReadonly;
+import ballerina.test.constants.strings.ErrorMessageKey;
+import ballerina.test.constants.strings.EvaluationRunsKey;
 import ballerina.test.constants.strings.FailedKey;
 import ballerina.test.constants.strings.FailedStatus;
+import ballerina.test.constants.strings.IdKey;
 import ballerina.test.constants.strings.MessageKey;
 import ballerina.test.constants.strings.ModuleStatusFileName;
 import ballerina.test.constants.strings.NameKey;
+import ballerina.test.constants.strings.ObservedPassRateKey;
+import ballerina.test.constants.strings.OutcomesKey;
+import ballerina.test.constants.strings.PassRateKey;
 import ballerina.test.constants.strings.PassedKey;
 import ballerina.test.constants.strings.PassedStatus;
 import ballerina.test.constants.strings.PathSeparatorText;
@@ -16,6 +26,7 @@ import ballerina.test.constants.strings.SkippedKey;
 import ballerina.test.constants.strings.SkippedStatus;
 import ballerina.test.constants.strings.StatusKey;
 import ballerina.test.constants.strings.SubTestNamesKey;
+import ballerina.test.constants.strings.TargetPassRateKey;
 import ballerina.test.constants.strings.TestModuleNamesKey;
 import ballerina.test.constants.strings.TestNamesKey;
 import ballerina.test.constants.strings.TestsKey;
@@ -24,6 +35,7 @@ import ballerina.test.constants.union_types.StringOrNullType;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -151,8 +163,42 @@ public class report {
         return null;
     }
 
+    /**
+     * Prints the evaluation summary of the result: the observed and the minimum pass rate, then
+     * each failed run with its message, or for an evaluation over a data set each run's pass rate
+     * and its failed cases with their messages.
+     */
     public static void printEvaluationReportInConsole(Strand strand, BObject entry) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: printEvaluationReportInConsole"));
+        MapValue summary = (MapValue) entry.call(strand, "getEvaluationSummary");
+        ArrayValue runs = (ArrayValue) summary.get(EvaluationRunsKey.value);
+        String passRates = "pass rate " + execute.percentage((Double) summary.get(ObservedPassRateKey.value))
+                + ", minimum pass rate " + execute.percentage((Double) summary.get(TargetPassRateKey.value));
+        StringBuilder report = new StringBuilder();
+        if (runs.size() > 0 && ((MapValue) runs.get(0)).containsKey(OutcomesKey.value)) {
+            report.append("\t\t\tevaluation of ").append(runs.size()).append(" runs over a data set: ")
+                    .append(passRates);
+            for (Object run : runs.getValues()) {
+                MapValue evaluationRun = (MapValue) run;
+                report.append("\n\t\t\t\trun ").append(evaluationRun.get(IdKey.value)).append(": pass rate ")
+                        .append(execute.percentage((Double) evaluationRun.get(PassRateKey.value)));
+                for (Object outcome : ((ArrayValue) evaluationRun.get(OutcomesKey.value)).getValues()) {
+                    appendFailure(strand, report, (MapValue) outcome, "\t\t\t\t\t[fail] ", 6);
+                }
+            }
+        } else {
+            long passed = 0;
+            for (Object run : runs.getValues()) {
+                if (!((MapValue) run).containsKey(ErrorMessageKey.value)) {
+                    passed++;
+                }
+            }
+            report.append("\t\t\tevaluation: ").append(passed).append(" of ").append(runs.size())
+                    .append(" runs passed, ").append(passRates);
+            for (Object run : runs.getValues()) {
+                appendFailure(strand, report, (MapValue) run, "\t\t\t\t[fail] run ", 5);
+            }
+        }
+        execute.println(strand, report.toString());
     }
 
     public static MapValue getPassedEntry(Strand strand, MapValueImpl<BString, Object> resultData) {
@@ -205,8 +251,43 @@ public class report {
         return StringUtils.fromString(originalString.getValue().replace("\"", "\\\""));
     }
 
+    /**
+     * A copy of the evaluation summary in which the double quotes of every run's and every case's
+     * error message are escaped; nothing for no summary.
+     */
     public static Object replaceDoubleQuotesInEvaluationErrorMessage(Strand strand, Object eval) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: replaceDoubleQuotesInEvaluationErrorMessage"));
+        if (eval == null) {
+            return null;
+        }
+        MapValue summary = (MapValue) eval;
+        ArrayValue runs = (ArrayValue) summary.get(EvaluationRunsKey.value);
+        ArrayValue evaluationRuns;
+        if (runs.size() > 0 && ((MapValue) runs.get(0)).containsKey(OutcomesKey.value)) {
+            evaluationRuns = new ArrayValueImpl(EvaluationRunWithDataSetArray.arrayType, new ListInitialValueEntry[0]);
+            for (Object run : runs.getValues()) {
+                ArrayValue outcomes = new ArrayValueImpl(EvaluationOutcomeArray.arrayType,
+                        new ListInitialValueEntry[0]);
+                for (Object outcome : ((ArrayValue) ((MapValue) run).get(OutcomesKey.value)).getValues()) {
+                    outcomes.append(execute.evaluationOutcome(strand, (BString) ((MapValue) outcome).get(IdKey.value),
+                            replaceDoubleQuotesInErrorMessage(strand, (MapValue) outcome)));
+                }
+                evaluationRuns.append(execute.evaluationRunWithDataSet(strand, (Long) ((MapValue) run).get(IdKey.value),
+                        outcomes));
+            }
+        } else {
+            evaluationRuns = new ArrayValueImpl(EvaluationRunWithoutDataSetArray.arrayType,
+                    new ListInitialValueEntry[0]);
+            for (Object run : runs.getValues()) {
+                evaluationRuns.append(execute.evaluationRunWithoutDataSet(strand,
+                        (Long) ((MapValue) run).get(IdKey.value),
+                        replaceDoubleQuotesInErrorMessage(strand, (MapValue) run)));
+            }
+        }
+        MapValue copy = (MapValue) EvaluationSummaryTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        copy.put(EvaluationRunsKey.value, evaluationRuns);
+        copy.put(TargetPassRateKey.value, summary.get(TargetPassRateKey.value));
+        copy.put(ObservedPassRateKey.value, summary.get(ObservedPassRateKey.value));
+        return copy;
     }
 
     /**
@@ -254,6 +335,27 @@ public class report {
         ((ArrayValue) mapValue.get(TestsKey.value)).append(getSkippedEntry(strand,
                 (MapValueImpl<BString, Object>) (MapValueImpl<?, ?>) val));
         return null;
+    }
+
+    /**
+     * Adds a failed run or case of an evaluation: after the prefix, its id and its message, each
+     * line of which is indented by the given number of tabs.
+     */
+    private static void appendFailure(Strand strand, StringBuilder report, MapValue run, String prefix,
+            long tabCount) {
+        if (run.containsKey(ErrorMessageKey.value)) {
+            report.append("\n").append(prefix).append(run.get(IdKey.value)).append(":\n")
+                    .append(formatMessage(strand, (BString) run.get(ErrorMessageKey.value), tabCount));
+        }
+    }
+
+    /**
+     * The error message of a run or case of an evaluation with its double quotes escaped; nothing
+     * when it passed.
+     */
+    private static BString replaceDoubleQuotesInErrorMessage(Strand strand, MapValue run) {
+        Object errorMessage = run.get(ErrorMessageKey.value);
+        return errorMessage == null ? null : replaceDoubleQuotes(strand, (BString) errorMessage);
     }
 
     /**

@@ -1,6 +1,7 @@
 package ballerina.test._0;
 
 import ballerina.lang_0046query._0.typedescs.FrameTypeDesc;
+import ballerina.test._0.typedescs.CallEvaluationFunctionReturnTypedesc;
 import ballerina.test._0.identifiers.global_vars.afterEachRegistry;
 import ballerina.test._0.identifiers.global_vars.afterGroupsRegistry;
 import ballerina.test._0.identifiers.global_vars.beforeEachRegistry;
@@ -10,11 +11,16 @@ import ballerina.test._0.identifiers.global_vars.executionManager;
 import ballerina.test._0.identifiers.global_vars.groupStatusRegistry;
 import ballerina.test._0.identifiers.global_vars.reportData;
 import ballerina.test.constants.array_types.ArrayOfTypedArray;
+import ballerina.test.constants.array_types.BooleanArray;
+import ballerina.test.constants.array_types.EvaluationOutcomeArray;
+import ballerina.test.constants.array_types.EvaluationRunWithDataSetArray;
+import ballerina.test.constants.array_types.EvaluationRunWithoutDataSetArray;
 import ballerina.test.constants.array_types.StringArrayReadonly;
 import ballerina.test.constants.strings.AfterKey;
 import ballerina.test.constants.strings.AlwaysRunKey;
 import ballerina.test.constants.strings.BeforeKey;
 import ballerina.test.constants.strings.EmptyString;
+import ballerina.test.constants.strings.EvalTestType;
 import ballerina.test.constants.strings.ExecutableFunctionKey;
 import ballerina.test.constants.strings.FunctionsKey;
 import ballerina.test.constants.strings.GeneralTestString;
@@ -22,6 +28,8 @@ import ballerina.test.constants.strings.GroupKey;
 import ballerina.test.constants.strings.GroupsKey;
 import ballerina.test.constants.strings.NameKey;
 import ballerina.test.constants.strings.PassRateKey;
+import ballerina.test.constants.strings.ResultKey;
+import ballerina.test.constants.strings.RunsKey;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -84,7 +92,8 @@ public class serialExecuter {
 
     /**
      * Runs a test with the functions around it: before-groups, before-each, the test (each case of
-     * a data-driven test), after-each and after-groups. A skipped or failing test skips its dependents.
+     * a data-driven test, the runs of an evaluation), after-each and after-groups. A skipped or
+     * failing test skips its dependents.
      */
     public static void executeTest(Strand strand, MapValueImpl<BString, Object> testFunction) {
         BString name = (BString) testFunction.get(NameKey.value);
@@ -95,15 +104,23 @@ public class serialExecuter {
         executeBeforeGroupFunctions(strand, testFunction);
         executeBeforeEachFunctions(strand);
         boolean shouldSkipDependents = false;
+        boolean isEvaluation = concurrentExecuter.isEvaluationTest(strand, testFunction);
         if (!execute.isSkipFunction(strand, testFunction)) {
-            if (execute.isDataDrivenTest(strand, testFunctionArgs)) {
+            if (isEvaluation) {
+                if (execute.isDataDrivenTest(strand, testFunctionArgs)) {
+                    executeDataDrivenEvaluation(strand, testFunction);
+                } else {
+                    shouldSkipDependents = executeNonDataDrivenEvaluation(strand, testFunction);
+                }
+            } else if (execute.isDataDrivenTest(strand, testFunctionArgs)) {
                 executeDataDrivenTestSet(strand, testFunction);
             } else {
                 shouldSkipDependents = executeNonDataDrivenTest(strand, testFunction);
             }
         } else {
             reportData.data.call(strand, "onSkipped", execute.resultData(strand, name, EmptyString.value,
-                    EmptyString.value, execute.getTestType(strand, testFunctionArgs)));
+                    EmptyString.value, isEvaluation ? EvalTestType.value
+                            : execute.getTestType(strand, testFunctionArgs)));
             shouldSkipDependents = true;
         }
         for (Object group : ((ArrayValue) testFunction.get(GroupsKey.value)).getValues()) {
@@ -190,28 +207,111 @@ public class serialExecuter {
         return execute.handleTestFuncOutput(strand, output, testFunction, suffix, testType);
     }
 
+    /**
+     * Runs the evaluation between the test's before and after functions, the configured number of
+     * times, each time over the cases of the data set that the test filter leaves in. A run's pass
+     * rate is the share of its cases that passed; the evaluation's is the mean of its runs'.
+     */
     public static void executeDataDrivenEvaluation(Strand strand,
             MapValueImpl<BString, Object> testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: executeDataDrivenEvaluation"));
+        BString name = (BString) testFunction.get(NameKey.value);
+        if (executeBeforeFunction(strand, testFunction)) {
+            reportData.data.call(strand, "onSkipped", execute.resultData(strand, name, EmptyString.value,
+                    EmptyString.value, EvalTestType.value));
+            return;
+        }
+        ArrayValue keys = new ArrayValueImpl(StringArrayReadonly.arrayType, new ListInitialValueEntry[0]);
+        ArrayValue values = new ArrayValueImpl(ArrayOfTypedArray.arrayType, new ListInitialValueEntry[0]);
+        Object testType = execute.prepareDataSet(strand, dataDrivenTestParams.params.get(name), keys, values);
+        long runs = (Long) concurrentExecuter.getEvalConfig(strand, testFunction).get(RunsKey.value);
+        ArrayValue evaluationRuns = new ArrayValueImpl(EvaluationRunWithDataSetArray.arrayType,
+                new ListInitialValueEntry[0]);
+        for (long id = 1; id <= runs; id++) {
+            ArrayValue outcomes = new ArrayValueImpl(EvaluationOutcomeArray.arrayType, new ListInitialValueEntry[0]);
+            for (int i = 0; i < keys.size(); i++) {
+                BString key = (BString) keys.get(i);
+                if (!execute.skipDataDrivenTest(strand, testFunction, key, testType)) {
+                    outcomes.append(execute.evaluationOutcome(strand, key, getErrorMessageFromResult(strand,
+                            executeEvaluation(strand, testFunction, values.get(i)))));
+                }
+            }
+            evaluationRuns.append(execute.evaluationRunWithDataSet(strand, id, outcomes));
+        }
+        double total = 0.0;
+        for (Object run : evaluationRuns.getValues()) {
+            total = $lambda$_19(strand, total, $lambda$_20(strand, (MapValueImpl<BString, Object>) run));
+        }
+        execute.handleEvaluationOutput(strand, testFunction, evaluationRuns, total / runs);
+        executeAfterFunction(strand, testFunction);
     }
 
+    /**
+     * Runs the evaluation between the test's before and after functions, the configured number of
+     * times; its pass rate is the share of runs that passed. True when it is skipped or fails, or
+     * its after function fails.
+     */
     public static boolean executeNonDataDrivenEvaluation(Strand strand,
             MapValueImpl<BString, Object> testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: executeNonDataDrivenEvaluation"));
+        BString name = (BString) testFunction.get(NameKey.value);
+        if (executeBeforeFunction(strand, testFunction)) {
+            executionManager.manager.call(strand, "setSkip", name);
+            reportData.data.call(strand, "onSkipped", execute.resultData(strand, name, EmptyString.value,
+                    EmptyString.value, EvalTestType.value));
+            return true;
+        }
+        long runs = (Long) concurrentExecuter.getEvalConfig(strand, testFunction).get(RunsKey.value);
+        ArrayValue evaluationRuns = new ArrayValueImpl(EvaluationRunWithoutDataSetArray.arrayType,
+                new ListInitialValueEntry[0]);
+        ArrayValue results = new ArrayValueImpl(BooleanArray.arrayType, new ListInitialValueEntry[0]);
+        for (long id = 1; id <= runs; id++) {
+            Object errorMessage = getErrorMessageFromResult(strand, executeEvaluation(strand, testFunction,
+                    $executeEvaluation_params(strand, testFunction)));
+            evaluationRuns.append(execute.evaluationRunWithoutDataSet(strand, id, errorMessage));
+            results.append(errorMessage == null);
+        }
+        long passed = 0;
+        for (Object result : results.getValues()) {
+            if ($lambda$_21(strand, (Boolean) result)) {
+                passed++;
+            }
+        }
+        boolean failed = execute.handleEvaluationOutput(strand, testFunction, evaluationRuns,
+                (double) passed / runs);
+        if (executeAfterFunction(strand, testFunction)) {
+            return true;
+        }
+        return failed;
     }
 
+    /**
+     * One run of the evaluation, with the case's arguments when it has them; an error of the run
+     * is the result.
+     */
     public static Object executeEvaluation(Strand strand,
             MapValueImpl<BString, Object> testFunction, Object params) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: executeEvaluation"));
+        MapValue output = callEvaluationFunction(strand, (FPValue) testFunction.get(ExecutableFunctionKey.value),
+                params);
+        return execute.getEvaluationOutput(strand, output.get(ResultKey.value), testFunction);
     }
 
+    /**
+     * Calls the function as trap does; what it returns or panics with is the result.
+     */
     public static MapValue callEvaluationFunction(Strand strand, FPValue executableFunction,
             Object params) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: callEvaluationFunction"));
+        MapValue output = (MapValue) CallEvaluationFunctionReturnTypedesc.v.instantiate(new BMapInitialValueEntry[0]);
+        output.put(ResultKey.value, execute.trap(executableFunction, execute.functionArgs(strand, params)));
+        return output;
     }
 
+    /**
+     * The message of the result when it is an error.
+     */
     public static Object getErrorMessageFromResult(Strand strand, Object result) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: getErrorMessageFromResult"));
+        if (result instanceof ErrorValue error) {
+            return error.getErrorMessage();
+        }
+        return null;
     }
 
     public static void executeBeforeEachFunctions(Strand strand) {
@@ -295,11 +395,11 @@ public class serialExecuter {
 
     public static Object $executeEvaluation_params(Strand strand,
             MapValueImpl<BString, Object> testFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $executeEvaluation_params"));
+        return null;
     }
 
     public static Object $callEvaluationFunction_params(Strand strand, FPValue executableFunction) {
-        throw new ErrorValue(StringUtils.fromString("unimplemented: $callEvaluationFunction_params"));
+        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package ballerina.test._0.values;
 
+import ballerina.test._0.concurrentExecuter;
 import ballerina.test._0.identifiers.global_vars.TestFunctionMetaDataTypedesc;
 import ballerina.test._0.identifiers.global_vars.testRegistry;
 import ballerina.test._0.register;
@@ -216,7 +217,14 @@ public class $ExecutionManager extends AbstractObjectValue implements BObject {
         }
     }
 
+    /**
+     * Queues a test that may run in parallel; serially after all when a function around it is not
+     * isolated.
+     */
     public Object addInitialParallelTest(Strand strand, MapValue testFunction) {
+        if (concurrentExecuter.hasNonIsolatedSurroundingFunctions(strand, testFunction)) {
+            return add(serialTestExecutionList, testFunction);
+        }
         return add(parallelTestExecutionList, testFunction);
     }
 
@@ -293,7 +301,8 @@ public class $ExecutionManager extends AbstractObjectValue implements BObject {
             if ((Long) metaData.get(DependsOnCountKey.value) == 0L
                     && !(Boolean) metaData.get(IsReadyToExecuteKey.value)) {
                 metaData.put(IsReadyToExecuteKey.value, true);
-                if (parallelExecutionEnabled && !(Boolean) testFunction.get(SerialExecutionKey.value)) {
+                if (parallelExecutionEnabled && !(Boolean) testFunction.get(SerialExecutionKey.value)
+                        && !concurrentExecuter.hasNonIsolatedSurroundingFunctions(strand, testFunction)) {
                     parallelTestExecutionList.append(testFunction);
                 } else {
                     serialTestExecutionList.append(testFunction);

@@ -1,0 +1,11 @@
+package ballerina.test.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class OutcomesKey {
+    public static final BString value = new BmpStringValue("outcomes");
+
+    private OutcomesKey() {
+    }
+}
