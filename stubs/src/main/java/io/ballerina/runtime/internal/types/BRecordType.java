@@ -4,7 +4,6 @@ package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
-import io.ballerina.runtime.api.types.IntersectionType;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -20,7 +19,6 @@ public class BRecordType extends BType implements RecordType {
     public Type restFieldType;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private Map<String, Object> defaultValues = new LinkedHashMap<>();
-    private IntersectionType immutableType;
 
     public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
@@ -46,14 +44,6 @@ public class BRecordType extends BType implements RecordType {
 
     public Map<String, Object> getDefaultValues() {
         return defaultValues;
-    }
-
-    public void setImmutableType(IntersectionType immutableType) {
-        this.immutableType = immutableType;
-    }
-
-    public IntersectionType getImmutableType() {
-        return immutableType;
     }
 
     @Override

@@ -2,7 +2,6 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.IntersectionType;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.Arrays;
@@ -14,7 +13,6 @@ public class BUnionType extends BType {
     public boolean isCyclic;
     private Type[] memberTypes = new Type[0];
     private Type[] originalMemberTypes = new Type[0];
-    private IntersectionType immutableType;
 
     public BUnionType(String typeName, Module pkg, int typeFlags, boolean isCyclic, long flags) {
         super(typeName, pkg);
@@ -28,10 +26,6 @@ public class BUnionType extends BType {
 
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
         this.originalMemberTypes = originalMemberTypes;
-    }
-
-    public void setImmutableType(IntersectionType immutableType) {
-        this.immutableType = immutableType;
     }
 
     public List<Type> getMemberTypes() {
