@@ -81,7 +81,7 @@ public class function_types {
                 return addToMapForOnConflict.type;
             case "addToTableForOnConflict":
                 return addToTableForOnConflict.type;
-            // Some holder classes expose the type as functionType and others as type; when a case
+            // Some holder classes expose the type as functionType, others as type or v; when a case
             // is added, the field name must follow the holder class, not the neighbouring cases.
             case "nextJava":
                 return nextJava.v;

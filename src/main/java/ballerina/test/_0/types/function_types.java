@@ -252,7 +252,7 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 /**
- * Maps a function name to the FunctionType stored in the static field `v` of the class of the same
+ * Maps a function name to the FunctionType held by the class of the same
  * name in the constants package. Each imported class here backs exactly one case below. Adding a
  * function means adding both the import and a case whose string matches the name callers pass.
  */

@@ -22,7 +22,7 @@ public class toArray {
         final Module module = QueryModule.module;
         Parameter[] parameters = new Parameter[3];
         parameters[0] = new Parameter("strm", false, null, PredefinedTypes.TYPE_HANDLE);
-        // The type of arr comes from ArrayTypeHolder.t, which must already be set when this
+        // The type of arr comes from ArrayTypeHolder.type, which must already be set when this
         // initializer runs.
         parameters[1] = new Parameter("arr", false, null, ArrayTypeHolder.type);
         // isReadOnly is a boolean flag.
