@@ -46,7 +46,7 @@ public class array {
         for (int i = 0; i < values.length; i++) {
             Type memberType = memberTypeAt(arr, size + i);
             if (memberType != null && !TypeChecker.checkIsType(values[i], memberType)) {
-                throw ErrorUtils.createError("{ballerina/lang.array}InherentTypeViolation",
+                throw ErrorUtils.createError("InherentTypeViolation",
                         "incompatible types: expected '" + memberType + "', found '"
                                 + TypeChecker.getType(values[i]) + "'");
             }
@@ -62,7 +62,7 @@ public class array {
     public static Object pop(Strand strand, ArrayValue arr) {
         int size = arr.size();
         if (size == 0) {
-            throw ErrorUtils.createError("{ballerina/lang.array}IndexOutOfRange",
+            throw ErrorUtils.createError("IndexOutOfRange",
                     "cannot remove a member from an empty list");
         }
         Type type = TypeChecker.getImpliedType(arr.getType());
@@ -153,7 +153,7 @@ public class array {
             }
             return Integer.compare(xs.length, ys.length);
         }
-        throw ErrorUtils.createError("{ballerina/lang.array}UnorderedValues", "values of types '"
+        throw ErrorUtils.createError("UnorderedValues", "values of types '"
                 + TypeChecker.getType(a) + "' and '" + TypeChecker.getType(b) + "' cannot be ordered");
     }
 
@@ -195,7 +195,7 @@ public class array {
     }
 
     private static ErrorValue lengthError(ArrayValue arr) {
-        return ErrorUtils.createError("{ballerina/lang.array}InherentTypeViolation",
+        return ErrorUtils.createError("InherentTypeViolation",
                 "cannot change the length of a list of type '" + arr.getType() + "'");
     }
 

@@ -323,7 +323,7 @@ public class TypeChecker {
                 return new DecimalValue(new BigDecimal(String.valueOf(value)));
             }
         }
-        throw ErrorUtils.createError("{ballerina}TypeCastError", "incompatible types: '" + getType(value)
+        throw ErrorUtils.createError("TypeCastError", "incompatible types: '" + getType(value)
                 + "' cannot be cast to '" + targetType + "'");
     }
 
@@ -334,14 +334,14 @@ public class TypeChecker {
             return i;
         } else if (value instanceof Double d) {
             if (d.isNaN() || d.isInfinite() || Math.abs(d) > 9.223372036854775807E18) {
-                throw ErrorUtils.createError("{ballerina}NumberConversionError",
+                throw ErrorUtils.createError("NumberConversionError",
                         "'float' value '" + d + "' cannot be converted to 'int'");
             }
             return (long) Math.rint(d);
         } else if (value instanceof DecimalValue d) {
             return d.value().setScale(0, RoundingMode.HALF_EVEN).longValueExact();
         }
-        throw ErrorUtils.createError("{ballerina}TypeCastError", "incompatible types: '" + getType(value)
+        throw ErrorUtils.createError("TypeCastError", "incompatible types: '" + getType(value)
                 + "' cannot be cast to 'int'");
     }
 
@@ -355,7 +355,7 @@ public class TypeChecker {
         } else if (value instanceof DecimalValue d) {
             return d.value().doubleValue();
         }
-        throw ErrorUtils.createError("{ballerina}TypeCastError", "incompatible types: '" + getType(value)
+        throw ErrorUtils.createError("TypeCastError", "incompatible types: '" + getType(value)
                 + "' cannot be cast to 'float'");
     }
 

@@ -23,8 +23,8 @@ public class ErrorUtils {
 
     public static ErrorValue trapError(Throwable throwable) {
         if (throwable instanceof StackOverflowError) {
-            return createError("{ballerina}StackOverflow", "stack overflow");
+            return createError("StackOverflow", "stack overflow");
         }
-        return createError("{ballerina}JavaThrowable", String.valueOf(throwable));
+        return createError("JavaThrowable", String.valueOf(throwable));
     }
 }

@@ -21,7 +21,7 @@ public abstract class AbstractObjectValue implements BObject {
 
     protected void checkFieldUpdate(String fieldName, Object value) {
         if (frozen) {
-            throw ErrorUtils.createError("{ballerina/lang.object}InherentTypeViolation",
+            throw ErrorUtils.createError("InherentTypeViolation",
                     "modification not allowed on readonly value: field '" + fieldName + "'");
         }
     }

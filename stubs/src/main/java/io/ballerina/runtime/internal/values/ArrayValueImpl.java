@@ -60,7 +60,7 @@ public class ArrayValueImpl implements ArrayValue {
     @Override
     public synchronized Object get(long index) {
         if (index < 0 || index >= values.size()) {
-            throw ErrorUtils.createError("{ballerina/lang.array}IndexOutOfRange",
+            throw ErrorUtils.createError("IndexOutOfRange",
                     "array index out of range: index: " + index + ", size: " + values.size());
         }
         return values.get((int) index);
@@ -99,7 +99,7 @@ public class ArrayValueImpl implements ArrayValue {
 
     private void validateFreezeStatus() {
         if (frozen) {
-            throw ErrorUtils.createError("{ballerina/lang.array}InherentTypeViolation",
+            throw ErrorUtils.createError("InherentTypeViolation",
                     "modification not allowed on readonly value");
         }
     }

@@ -92,7 +92,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     public void validateFreezeStatus() {
         if (frozen) {
-            throw ErrorUtils.createError("{ballerina/lang.map}InherentTypeViolation",
+            throw ErrorUtils.createError("InherentTypeViolation",
                     "modification not allowed on readonly value");
         }
     }

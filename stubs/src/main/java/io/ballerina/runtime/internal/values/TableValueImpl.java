@@ -41,7 +41,7 @@ public class TableValueImpl implements TableValue {
             for (String field : keyFieldNames()) {
                 key.add(StringUtils.getExpressionStringValue(fieldValue(value, field)));
             }
-            throw ErrorUtils.createError("{ballerina/lang.table}KeyConstraintViolation",
+            throw ErrorUtils.createError("KeyConstraintViolation",
                     "a value found for key '" + key + "'");
         }
         rows.add(value);
@@ -68,7 +68,7 @@ public class TableValueImpl implements TableValue {
 
     private void validateFreezeStatus() {
         if (frozen) {
-            throw ErrorUtils.createError("{ballerina/lang.table}InherentTypeViolation",
+            throw ErrorUtils.createError("InherentTypeViolation",
                     "modification not allowed on readonly value");
         }
     }
