@@ -50,9 +50,9 @@ public class AesKeySize {
                 initializing = true;
                 // LinkedHashSet keeps the insertion order 16, 24, 32 and drops duplicates.
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(16);
-                values.add(24);
-                values.add(32);
+                values.add(16L);
+                values.add(24L);
+                values.add(32L);
                 type.setReferredType(new BFiniteType("AesKeySize", "AesKeySize", values, 6));
                 TypeInitializer.loadTypeAnnotations(AesKeySize::loadAnnotations);
             }

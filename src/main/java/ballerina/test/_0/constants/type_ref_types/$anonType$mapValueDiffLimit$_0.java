@@ -38,8 +38,8 @@ public class $anonType$mapValueDiffLimit$_0 {
             }
             initializing = true;
             Set<Object> set = new LinkedHashSet<>();
-            // Boxed as Integer; the finite type matches only this one value.
-            set.add(5);
+            // Boxed as Long, as int values are; the finite type matches only this one value.
+            set.add(5L);
             typeRef.setReferredType(new BFiniteType("$anonType$mapValueDiffLimit$_0", "mapValueDiffLimit", set,
                     6));
             TypeInitializer.loadTypeAnnotations($anonType$mapValueDiffLimit$_0::loadAnnotations);

@@ -38,8 +38,8 @@ public class $anonType$maxArgLength$_0 {
             }
             initializing = true;
             Set<Object> set = new LinkedHashSet<>();
-            // Boxed as Integer; the finite type matches only this one value.
-            set.add(80);
+            // Boxed as Long, as int values are; the finite type matches only this one value.
+            set.add(80L);
             typeRef.setReferredType(new BFiniteType("$anonType$maxArgLength$_0", "maxArgLength", set, 6));
             TypeInitializer.loadTypeAnnotations($anonType$maxArgLength$_0::loadAnnotations);
         } finally {
