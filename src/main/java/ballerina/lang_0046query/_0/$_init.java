@@ -220,6 +220,9 @@ public class $_init extends ValueCreator {
         }
         // Dependencies are initialised first; the first error returned stops the chain.
         $result$ = ballerina.lang_0046annotations._0.$_init.$moduleInit($ownerStrand);
+        if ($result$ != null) {
+            return $result$;
+        }
         $result$ = ballerina.lang_0046xml._0.$_init.$moduleInit($ownerStrand);
         if ($result$ != null) {
             return $result$;
@@ -250,6 +253,9 @@ public class $_init extends ValueCreator {
         $parentModuleStartAttempted = true;
         // Dependencies are started first; the first error returned stops the chain.
         $result$ = ballerina.lang_0046annotations._0.$_init.$moduleStart($ownerStrand);
+        if ($result$ != null) {
+            return $result$;
+        }
         $result$ = ballerina.lang_0046xml._0.$_init.$moduleStart($ownerStrand);
         if ($result$ != null) {
             return $result$;

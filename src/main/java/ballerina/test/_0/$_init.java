@@ -332,8 +332,11 @@ public  class $_init extends ValueCreator {
             return null;
         }
         // Invoke all depended module init methods first
-        // Stop at the first dependency that returns an error; the annotations module's result is not checked
-        ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand);
+        // Stop at the first dependency that returns an error
+            $temp$val0 = (($moduleInitResult = (Object) ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
+            if ($temp$val0 > 0) {
+                return $moduleInitResult;
+            }
             $temp$val0 = (($moduleInitResult = (Object) ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
             if ($temp$val0 > 0) {
                 return $moduleInitResult;
@@ -442,8 +445,11 @@ public  class $_init extends ValueCreator {
         // above.
         $parentModuleStartAttempted = true;
         // Invoke all depended module start methods first
-        // Stop at the first dependency that returns an error; the annotations module's result is not checked
-        ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand);
+        // Stop at the first dependency that returns an error
+            $temp$val0 = (($moduleStartResult = (Object) ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
+            if ($temp$val0 > 0) {
+                return $moduleStartResult;
+            }
             $temp$val0 = (($moduleStartResult = (Object) ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
             if ($temp$val0 > 0) {
                 return $moduleStartResult;
