@@ -1,6 +1,6 @@
 package ballerina.lang_0046array._0.constants.type_ref_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 public class OrderedType {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    private static BTypeReferenceType type = new BTypeReferenceType("OrderedType", m1.m1, 7, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("OrderedType", ArrayModule.module, 7, false);
 
     private OrderedType() {}
 

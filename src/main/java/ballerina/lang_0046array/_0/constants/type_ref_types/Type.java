@@ -1,7 +1,7 @@
 package ballerina.lang_0046array._0.constants.type_ref_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
-import ballerina.lang_0046array._0.constants.union_types.t1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
+import ballerina.lang_0046array._0.constants.union_types.AnyOrErrorUnion;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -9,13 +9,13 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Holds a type reference to the union t1. It is built lazily under the shared type-initializing
- * lock, like the other type references.
+ * Holds a type reference to the union AnyOrErrorUnion. It is built lazily under the shared
+ * type-initializing lock, like the other type references.
  */
 public class Type {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    private static BTypeReferenceType type = new BTypeReferenceType("Type", m1.m1, 1, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("Type", ArrayModule.module, 1, false);
 
     private Type() {}
 
@@ -29,9 +29,9 @@ public class Type {
         try {
             if (!initialized) {
                 initializing = true;
-                // t1.get() may itself initialize types while this thread holds the lock, and
-                // nested get() calls return the partial type through the initializing check.
-                type.setReferredType(t1.get());
+                // AnyOrErrorUnion.get() may itself initialize types while this thread holds the lock,
+                // and nested get() calls return the partial type through the initializing check.
+                type.setReferredType(AnyOrErrorUnion.get());
                 TypeInitializer.loadTypeAnnotations(Type::loadAnnotations);
             }
         } finally {

@@ -1,8 +1,8 @@
 package ballerina.lang_0046array._0.types.object_types;
 
-import ballerina.lang_0046array._0.constants.array_types.t2;
-import ballerina.lang_0046array._0.constants.modules.m1;
-import ballerina.lang_0046array._0.constants.union_types.t0;
+import ballerina.lang_0046array._0.constants.array_types.TypeArray;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
+import ballerina.lang_0046array._0.constants.union_types.NextRecordOrNullUnion;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -28,7 +28,7 @@ public class ArrayIterator {
      * The object is created eagerly so that it can be referenced during cycles. Its fields and
      * methods are attached only in get().
      */
-    public static final BObjectType t = new BObjectType("ArrayIterator", m1.m1, 268435456L);
+    public static final BObjectType t = new BObjectType("ArrayIterator", ArrayModule.module, 268435456L);
 
     private ArrayIterator() {
     }
@@ -54,12 +54,12 @@ public class ArrayIterator {
                 addFields(fields);
                 t.setFields(fields);
                 // The generated $init$ and the declared init share one signature, a single
-                // parameter m of array type t2.t, and differ only in their flag values.
-                t.setGeneratedInitMethod(new BMethodType("$init$", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
-                        new Parameter("m", false, null, t2.t)}, null, PredefinedTypes.TYPE_NULL, 536870944, ""),
+                // parameter m of array type TypeArray.t, and differ only in their flag values.
+                t.setGeneratedInitMethod(new BMethodType("$init$", ArrayModule.module, t, new BFunctionType(ArrayModule.module, new Parameter[]{
+                        new Parameter("m", false, null, TypeArray.t)}, null, PredefinedTypes.TYPE_NULL, 536870944, ""),
                         9));
-                t.setInitMethod(new BMethodType("init", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
-                        new Parameter("m", false, null, t2.t)}, null, PredefinedTypes.TYPE_NULL, 536870944, ""),
+                t.setInitMethod(new BMethodType("init", ArrayModule.module, t, new BFunctionType(ArrayModule.module, new Parameter[]{
+                        new Parameter("m", false, null, TypeArray.t)}, null, PredefinedTypes.TYPE_NULL, 536870944, ""),
                         541065225));
                 // The array size must match the number of entries written by
                 // $populateArrayIterator$attachedFunctions0. Currently that is one, next.
@@ -75,14 +75,14 @@ public class ArrayIterator {
     }
 
     private static void addFields(LinkedHashMap fields) {
-        fields.put("m", new BField(t2.t, "m", 274877907968L));
+        fields.put("m", new BField(TypeArray.t, "m", 274877907968L));
     }
 
     public static void $populateArrayIterator$attachedFunctions0(BMethodType[] attachedFunctions) {
-        // The return type of next comes from t0.get(), which may initialize that union while the
-        // lock is held.
-        attachedFunctions[0] = new BMethodType("next", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
-                }, null, t0.get(), 536870944,
+        // The return type of next comes from NextRecordOrNullUnion.get(), which may initialize that
+        // union while the lock is held.
+        attachedFunctions[0] = new BMethodType("next", ArrayModule.module, t, new BFunctionType(ArrayModule.module, new Parameter[]{
+                }, null, NextRecordOrNullUnion.get(), 536870944,
                 ""), 541065229);
     }
 }

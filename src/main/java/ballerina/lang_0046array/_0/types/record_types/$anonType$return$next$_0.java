@@ -1,6 +1,6 @@
 package ballerina.lang_0046array._0.types.record_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 import ballerina.lang_0046array._0.constants.type_ref_types.Type;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
@@ -20,7 +20,7 @@ public class $anonType$return$next$_0 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
-    public static final BRecordType t = new BRecordType("record {| Type value; |}", "$anonType$return$next$_0", m1.m1,
+    public static final BRecordType t = new BRecordType("record {| Type value; |}", "$anonType$return$next$_0", ArrayModule.module,
             2049L, true, 6);
 
     private $anonType$return$next$_0() {

@@ -1,7 +1,7 @@
 package ballerina.lang_0046array._0.types.union_types;
 
-import ballerina.lang_0046array._0.constants.array_types.t4;
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.array_types.OrderedTypeArray;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -10,18 +10,18 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * This union of nil, boolean, int, float, decimal, string and t4.t has seven members in fixed
- * slots.
+ * This union of nil, boolean, int, float, decimal, string and OrderedTypeArray.t has seven members
+ * in fixed slots.
  */
 public class OrderedType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     /**
-     * The instance is created eagerly so that t4.t or other types can refer to it during cycles,
-     * before its members are set.
+     * The instance is created eagerly so that OrderedTypeArray.t or other types can refer to it
+     * during cycles, before its members are set.
      */
-    public static final BUnionType t = new BUnionType("OrderedType", m1.m1, 7, true, 1L);
+    public static final BUnionType t = new BUnionType("OrderedType", ArrayModule.module, 7, true, 1L);
 
     private OrderedType() {
     }
@@ -57,7 +57,7 @@ public class OrderedType {
 
     /**
      * This writes into the caller's array in place and returns it. Slots 0 to 5 hold the
-     * predefined basic types and slot 6 holds t4.t.
+     * predefined basic types and slot 6 holds OrderedTypeArray.t.
      */
     static io.ballerina.runtime.api.types.Type[] createMemberTypes(io.ballerina.runtime.api.types.Type[] memberTypes) {
         memberTypes[0] = PredefinedTypes.TYPE_NULL;
@@ -66,7 +66,7 @@ public class OrderedType {
         memberTypes[3] = PredefinedTypes.TYPE_FLOAT;
         memberTypes[4] = PredefinedTypes.TYPE_DECIMAL;
         memberTypes[5] = PredefinedTypes.TYPE_STRING;
-        memberTypes[6] = t4.t;
+        memberTypes[6] = OrderedTypeArray.t;
         return memberTypes;
     }
 
@@ -82,7 +82,7 @@ public class OrderedType {
         originalMemberTypes[3] = PredefinedTypes.TYPE_FLOAT;
         originalMemberTypes[4] = PredefinedTypes.TYPE_DECIMAL;
         originalMemberTypes[5] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[6] = t4.t;
+        originalMemberTypes[6] = OrderedTypeArray.t;
         return originalMemberTypes;
     }
 }

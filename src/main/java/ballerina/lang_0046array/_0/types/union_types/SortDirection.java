@@ -1,7 +1,7 @@
 package ballerina.lang_0046array._0.types.union_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
-import ballerina.lang_0046array._0.constants.strings.s1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
+import ballerina.lang_0046array._0.constants.strings.AscendingString;
 import ballerina.lang_0046array._0.identifiers.constants.DESCENDING;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
@@ -21,7 +21,7 @@ public class SortDirection {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("SortDirection", m1.m1, 6, false, 8589934625L);
+    public static final BUnionType t = new BUnionType("SortDirection", ArrayModule.module, 6, false, 8589934625L);
 
     private SortDirection() {
     }
@@ -62,11 +62,12 @@ public class SortDirection {
     static io.ballerina.runtime.api.types.Type[] createMemberTypes(io.ballerina.runtime.api.types.Type[] memberTypes) {
         Set $descendingValueSpace$ = new LinkedHashSet<>();
         $descendingValueSpace$.add(DESCENDING.v);
-        // The DESCENDING member holds the value DESCENDING.v, and the ASCENDING member holds s1.s.
+        // The DESCENDING member holds the value DESCENDING.v, and the ASCENDING member holds
+        // AscendingString.s.
         // Slot order is DESCENDING first, then ASCENDING.
         memberTypes[0] = new BFiniteType("$anonType$DESCENDING$_0", "DESCENDING", $descendingValueSpace$, 6);
         Set $ascendingValueSpace$ = new LinkedHashSet<>();
-        $ascendingValueSpace$.add(s1.s);
+        $ascendingValueSpace$.add(AscendingString.s);
         memberTypes[1] = new BFiniteType("$anonType$ASCENDING$_0", "ASCENDING", $ascendingValueSpace$, 6);
         return memberTypes;
     }
@@ -81,7 +82,7 @@ public class SortDirection {
         $descendingValueSpace$.add(DESCENDING.v);
         originalMemberTypes[0] = new BFiniteType("$anonType$DESCENDING$_0", "DESCENDING", $descendingValueSpace$, 6);
         Set $ascendingValueSpace$ = new LinkedHashSet<>();
-        $ascendingValueSpace$.add(s1.s);
+        $ascendingValueSpace$.add(AscendingString.s);
         originalMemberTypes[1] = new BFiniteType("$anonType$ASCENDING$_0", "ASCENDING", $ascendingValueSpace$, 6);
         return originalMemberTypes;
     }

@@ -1,6 +1,6 @@
 package ballerina.lang_0046array._0.types.union_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 import ballerina.lang_0046array._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class Type1 {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = new BUnionType("Type1", m1.m1, 1, false, 2097152L);
+    public static final BUnionType t = new BUnionType("Type1", ArrayModule.module, 1, false, 2097152L);
 
     private Type1() {
     }

@@ -5,14 +5,14 @@ import io.ballerina.runtime.api.Module;
 /**
  * Holds the runtime module descriptor for the lang.array module, built once when the class loads.
  */
-public class m1 {
-    public static Module m1;
+public class ArrayModule {
+    public static Module module;
 
     static {
-        m1 = new Module("ballerina", "lang.array", "0", false);
+        module = new Module("ballerina", "lang.array", "0", false);
     }
 
-    private m1() {
+    private ArrayModule() {
     }
 
 }

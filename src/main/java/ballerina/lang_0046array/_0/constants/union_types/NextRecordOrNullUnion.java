@@ -1,6 +1,6 @@
 package ballerina.lang_0046array._0.constants.union_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 import ballerina.lang_0046array._0.types.record_types.$anonType$return$next$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,14 +12,14 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Anonymous union record {| Type value; |}?, what the next method of ArrayIterator returns: the
  * next member in a record, or nil once the list is done.
  */
-public class t0 {
+public class NextRecordOrNullUnion {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
-    private t0() { }
+    private NextRecordOrNullUnion() { }
 
-    public static final BUnionType t = new BUnionType("", m1.m1, 1, false, 0);
+    public static final BUnionType t = new BUnionType("", ArrayModule.module, 1, false, 0);
 
     public static BUnionType get() {
         if (initialized) {

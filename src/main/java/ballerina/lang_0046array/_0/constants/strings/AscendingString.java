@@ -6,14 +6,14 @@ import io.ballerina.runtime.internal.values.BmpStringValue;
 /**
  * The string "ascending", the value of the ASCENDING sort direction.
  */
-public class s1 {
+public class AscendingString {
     public static BString s;
 
     static {
         s = new BmpStringValue("ascending");
     }
 
-    private s1() {
+    private AscendingString() {
     }
 
 }

@@ -7,8 +7,8 @@ import io.ballerina.runtime.internal.types.BArrayType;
 /**
  * The array type Type[], the list an ArrayIterator walks.
  */
-public class t2 {
-    private t2() {}
+public class TypeArray {
+    private TypeArray() {}
 
     public static BArrayType t = new BArrayType(1, -1, false, true);
 

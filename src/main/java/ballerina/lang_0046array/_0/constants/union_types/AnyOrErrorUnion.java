@@ -1,6 +1,6 @@
 package ballerina.lang_0046array._0.constants.union_types;
 
-import ballerina.lang_0046array._0.constants.modules.m1;
+import ballerina.lang_0046array._0.constants.modules.ArrayModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -11,14 +11,14 @@ import io.ballerina.runtime.internal.types.BUnionType;
  * Anonymous union any|error, the type the type reference Type refers to: the member type of the
  * lists the module's functions take.
  */
-public class t1 {
+public class AnyOrErrorUnion {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
 
-    private t1() { }
+    private AnyOrErrorUnion() { }
 
-    public static final BUnionType t = new BUnionType("", m1.m1, 1, false, 0);
+    public static final BUnionType t = new BUnionType("", ArrayModule.module, 1, false, 0);
 
     public static BUnionType get() {
         if (initialized) {

@@ -8,8 +8,8 @@ import io.ballerina.runtime.internal.types.BArrayType;
  * The array type OrderedType[], the list member of the union OrderedType. The field is set before
  * the element type, so the union can take it while the element type is being built.
  */
-public class t4 {
-    private t4() {}
+public class OrderedTypeArray {
+    private OrderedTypeArray() {}
 
     public static BArrayType t = new BArrayType(7, -1, false, true);
 
