@@ -91,7 +91,7 @@ public class function_calls {
             // This case and the other cases that take only the strand read nothing from args, so
             // args may be empty or null for them.
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$skip(strand);
             case "executeAfterGroupFunctionsIsolated":
                 concurrentExecuter.executeAfterGroupFunctionsIsolated(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
                 return null;
@@ -101,7 +101,7 @@ public class function_calls {
                 return mock.validateResourcePathExt(strand, (io.ballerina.runtime.internal.values.HandleValue) args[0]
                         , (io.ballerina.runtime.api.values.BObject) args[1]);
             case "$MockConfig_$r$MockConfig$r$moduleName":
-                return ballerina.test._0.functions.$generated0.$MockConfig_$r$MockConfig$r$moduleName(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$MockConfig_$r$MockConfig$r$moduleName(strand);
             case "executeDataDrivenTestSet":
                 serialExecuter.executeDataDrivenTestSet(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
                 return null;
@@ -112,7 +112,7 @@ public class function_calls {
             case "executeNonDataDrivenEvaluation":
                 return serialExecuter.executeNonDataDrivenEvaluation(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
             case "$MockConfig_$r$MockConfig$r$functionName":
-                return ballerina.test._0.functions.$generated0.$MockConfig_$r$MockConfig$r$functionName(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$MockConfig_$r$MockConfig$r$functionName(strand);
             case "containsModulePrefix":
                 return filter.containsModulePrefix(strand, (io.ballerina.runtime.api.values.BString) args[0]
                         , (io.ballerina.runtime.api.values.BString) args[1]
@@ -154,7 +154,7 @@ public class function_calls {
             case "matchModuleName":
                 return annotation_processor.matchModuleName(strand, (io.ballerina.runtime.api.values.BString) args[0]);
             case "$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value":
-                return ballerina.test._0.functions.$generated0.$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$BeforeGroupsConfig_$r$BeforeGroupsConfig$r$value(strand);
             case "executeBeforeSuiteFunctions":
                 execute.executeBeforeSuiteFunctions(strand);
                 return null;
@@ -172,9 +172,9 @@ public class function_calls {
             // The label spells out the member it stands for, and the call uses the same name. Both
             // must be kept in step if either is renamed.
             case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix":
-                return ballerina.test._0.functions.$generated0.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$suffix(strand);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$serialExecution(strand);
             case "$callEvaluationFunctionIsolated_params":
                 // Takes one FPValue and returns the target's result. Names ending in _params or
                 // _msg here are ordinary entries matched by exact string like any other.
@@ -228,7 +228,7 @@ public class function_calls {
             case "parseRerunJson":
                 return filter.parseRerunJson(strand);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$alwaysRun(strand);
             case "skipDataDrivenTest":
                 return execute.skipDataDrivenTest(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]
                         , (io.ballerina.runtime.api.values.BString) args[1]
@@ -240,9 +240,9 @@ public class function_calls {
                 // No arguments. The result of the target is returned directly.
                 return ballerina.test._0.$_init.$moduleInit(strand);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$before(strand);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$config(strand);
             case "assertEquals":
                 assert_.assertEquals(strand, args[0]
                         , args[1]
@@ -253,18 +253,18 @@ public class function_calls {
                 // instance of the type it describes.
                 return mock.$mock_mockObject(strand, (io.ballerina.runtime.internal.values.TypedescValue) args[0]);
             case "$TestConfig_$r$TestConfig$r$minPassRate":
-                return ballerina.test._0.functions.$generated0.$TestConfig_$r$TestConfig$r$minPassRate(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestConfig_$r$TestConfig$r$minPassRate(strand);
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$enabled(strand);
             case "moduleStatusReport":
                 report.moduleStatusReport(strand, (io.ballerina.runtime.api.values.BObject) args[0]);
                 return null;
             case "isDataDrivenTest":
                 return execute.isDataDrivenTest(strand, args[0]);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$groups(strand);
             case "$TestConfig_$r$TestConfig$r$dependsOn":
-                return ballerina.test._0.functions.$generated0.$TestConfig_$r$TestConfig$r$dependsOn(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestConfig_$r$TestConfig$r$dependsOn(strand);
             case "isFunctionParamConcurrencySafe":
                 return external.isFunctionParamConcurrencySafe(strand, (io.ballerina.runtime.internal.values.FPValue) args[0]);
             case "validateFieldNameExt":
@@ -289,11 +289,11 @@ public class function_calls {
             case "isAfterFuncConditionMet":
                 return execute.isAfterFuncConditionMet(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
             case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$value":
-                return ballerina.test._0.functions.$generated0.$AfterGroupsConfig_$r$AfterGroupsConfig$r$value(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AfterGroupsConfig_$r$AfterGroupsConfig$r$value(strand);
             case "escapeSpecialCharacters":
                 return external.escapeSpecialCharacters(strand, (io.ballerina.runtime.api.values.BString) args[0]);
             case "$AssertError_$r$AssertError$r$message":
-                return ballerina.test._0.functions.$generated0.$AssertError_$r$AssertError$r$message(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AssertError_$r$AssertError$r$message(strand);
             case "consoleReport":
                 report.consoleReport(strand, (io.ballerina.runtime.api.values.BObject) args[0]);
                 return null;
@@ -315,7 +315,7 @@ public class function_calls {
                         , (io.ballerina.runtime.api.values.BString) args[1]
                         , (io.ballerina.runtime.api.values.BString) args[2]);
             case "$AssertError_$r$AssertError$r$cause":
-                return ballerina.test._0.functions.$generated0.$AssertError_$r$AssertError$r$cause(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AssertError_$r$AssertError$r$cause(strand);
             case "executeTest":
                 serialExecuter.executeTest(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
                 return null;
@@ -393,7 +393,7 @@ public class function_calls {
             case "executeFunction":
                 return serialExecuter.executeFunction(strand, args[0]);
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$diagnostics(strand);
             case "mock":
                 return mock.mock(strand, (io.ballerina.runtime.internal.values.TypedescValue) args[0]
                         , (io.ballerina.runtime.api.values.BObject) args[1]);
@@ -423,7 +423,7 @@ public class function_calls {
                 return external.split(strand, (io.ballerina.runtime.api.values.BString) args[0]
                         , (io.ballerina.runtime.api.values.BString) args[1]);
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$executionCompletionStatus(strand);
             case "hasGroup":
                 return annotation_processor.hasGroup(strand, (io.ballerina.runtime.internal.values.ArrayValue) args[0]
                         , (io.ballerina.runtime.internal.values.ArrayValue) args[1]);
@@ -434,7 +434,7 @@ public class function_calls {
                 return execute.getEvaluationOutput(strand, args[0]
                         , (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1]);
             case "$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun":
-                return ballerina.test._0.functions.$generated0.$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AfterGroupsConfig_$r$AfterGroupsConfig$r$alwaysRun(strand);
             case "getBallerinaType":
                 return external.getBallerinaType(strand, args[0]);
             case "getValueComparison":
@@ -465,16 +465,16 @@ public class function_calls {
                         , (io.ballerina.runtime.api.values.BString) args[10]);
                 return null;
             case "$TestConfig_$r$TestConfig$r$runs":
-                return ballerina.test._0.functions.$generated0.$TestConfig_$r$TestConfig$r$runs(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestConfig_$r$TestConfig$r$runs(strand);
             case "restructureTest":
                 return execute.restructureTest(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]
                         , (io.ballerina.runtime.internal.values.ArrayValue) args[1]);
             case "$moduleExecute":
                 return ballerina.test._0.$_init.$moduleExecute(strand);
             case "$AssertError_$r$AssertError$r$category":
-                return ballerina.test._0.functions.$generated0.$AssertError_$r$AssertError$r$category(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AssertError_$r$AssertError$r$category(strand);
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependsOnCount(strand);
             case "assertFalse":
                 assert_.assertFalse(strand, (java.lang.Boolean) args[0]
                         , (io.ballerina.runtime.api.values.BString) args[1]);
@@ -489,7 +489,7 @@ public class function_calls {
                         , (io.ballerina.runtime.internal.values.ArrayValue) args[3]);
                 return null;
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$isReadyToExecute(strand);
             case "validateResourceMethodExt":
                 return mock.validateResourceMethodExt(strand, (io.ballerina.runtime.api.values.BObject) args[0]);
             case "executeAfterFunctionIsolated":
@@ -517,7 +517,7 @@ public class function_calls {
                         , args[1]);
                 return null;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$after(strand);
             case "executeNonDataDrivenEvaluationIsolated":
                 return concurrentExecuter.executeNonDataDrivenEvaluationIsolated(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]
                         , args[1]);
@@ -551,7 +551,7 @@ public class function_calls {
                         , args[1]);
                 return null;
             case "$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn":
-                return ballerina.test._0.functions.$generated0.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$TestFunction$_0_$r$$anonType$TestFunction$_0$r$dependsOn(strand);
             case "isSystemConsole":
                 return external.isSystemConsole(strand);
             case "executeDataDrivenEvaluation":
@@ -572,11 +572,11 @@ public class function_calls {
                 return assert_.getMapValueDiff(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]
                         , (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1]);
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$visited(strand);
             case "$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents":
-                return ballerina.test._0.functions.$generated0.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestFunctionMetaData_$r$TestFunctionMetaData$r$dependents(strand);
             case "$TestConfig_$r$TestConfig$r$enable":
-                return ballerina.test._0.functions.$generated0.$TestConfig_$r$TestConfig$r$enable(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestConfig_$r$TestConfig$r$enable(strand);
             case "$streamLambda$_10":
                 return serialExecuter.$streamLambda$_10(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
             case "$streamLambda$_11":
@@ -589,7 +589,7 @@ public class function_calls {
             case "getFullModuleName":
                 return filter.getFullModuleName(strand);
             case "$TestConfig_$r$TestConfig$r$groups":
-                return ballerina.test._0.functions.$generated0.$TestConfig_$r$TestConfig$r$groups(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$TestConfig_$r$TestConfig$r$groups(strand);
             case "executeEvaluation":
                 return serialExecuter.executeEvaluation(strand, (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]
                         , args[1]);
@@ -730,12 +730,12 @@ public class function_calls {
                         , args[2]
                         , args[3]);
             case "$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message":
-                return ballerina.test._0.functions.$generated0.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$$anonType$ResultData$_0_$r$$anonType$ResultData$_0$r$message(strand);
             case "matchWildcard":
                 return external.matchWildcard(strand, (io.ballerina.runtime.api.values.BString) args[0]
                         , (io.ballerina.runtime.api.values.BString) args[1]);
             case "$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun":
-                return ballerina.test._0.functions.$generated0.$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun(strand);
+                return ballerina.test._0.functions.RecordFieldDefaults.$AfterSuiteConfig_$r$AfterSuiteConfig$r$alwaysRun(strand);
             case "$callEvaluationFunction_params":
                 return serialExecuter.$callEvaluationFunction_params(strand, (io.ballerina.runtime.internal.values.FPValue) args[0]);
             case "$assertFalse_msg":

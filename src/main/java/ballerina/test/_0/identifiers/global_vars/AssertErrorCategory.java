@@ -1,7 +1,7 @@
 package ballerina.test._0.identifiers.global_vars;
 
 import ballerina.test._0.constants.function_types.$AssertError_$r$AssertError$r$category;
-import ballerina.test._0.lambdas.$9test;
+import ballerina.test._0.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * Default value of the category field of AssertError, as the function that computes it.
  */
 public class AssertErrorCategory {
-    public static FPValue function = new FPValue($9test::$AssertError_$r$AssertError$r$category$lambda17$, $AssertError_$r$AssertError$r$category.functionType,
+    public static FPValue function = new FPValue(RecordFieldDefaultLambdas::$AssertError_$r$AssertError$r$category$lambda17$, $AssertError_$r$AssertError$r$category.functionType,
             "$AssertError_$r$AssertError$r$category", false);
 
     private AssertErrorCategory() {}

@@ -1,7 +1,7 @@
 package ballerina.test._0.identifiers.global_vars;
 
 import ballerina.test._0.constants.function_types.$MockConfig_$r$MockConfig$r$moduleName;
-import ballerina.test._0.lambdas.$9test;
+import ballerina.test._0.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * Default value of the moduleName field of MockConfig, as the function that computes it.
  */
 public class MockConfigModuleName {
-    public static FPValue function = new FPValue($9test::$MockConfig_$r$MockConfig$r$moduleName$lambda25$, $MockConfig_$r$MockConfig$r$moduleName.v,
+    public static FPValue function = new FPValue(RecordFieldDefaultLambdas::$MockConfig_$r$MockConfig$r$moduleName$lambda25$, $MockConfig_$r$MockConfig$r$moduleName.v,
             "$MockConfig_$r$MockConfig$r$moduleName", false);
 
     private MockConfigModuleName() {}

@@ -1,7 +1,7 @@
 package ballerina.test._0.identifiers.global_vars;
 
 import ballerina.test._0.constants.function_types.$TestConfig_$r$TestConfig$r$enable;
-import ballerina.test._0.lambdas.$9test;
+import ballerina.test._0.lambdas.RecordFieldDefaultLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  * Default value of the enable field of TestConfig, as the function that computes it.
  */
 public class TestConfigEnable {
-    public static FPValue function = new FPValue($9test::$TestConfig_$r$TestConfig$r$enable$lambda30$, $TestConfig_$r$TestConfig$r$enable.v,
+    public static FPValue function = new FPValue(RecordFieldDefaultLambdas::$TestConfig_$r$TestConfig$r$enable$lambda30$, $TestConfig_$r$TestConfig$r$enable.v,
             "$TestConfig_$r$TestConfig$r$enable", false);
 
     private TestConfigEnable() {}

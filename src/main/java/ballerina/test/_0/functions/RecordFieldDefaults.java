@@ -20,9 +20,9 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
  * The default values of the module's record fields. Each function builds a fresh value, so records
  * never share a mutable default.
  */
-public class $generated0 {
+public class RecordFieldDefaults {
 
-    private $generated0() {}
+    private RecordFieldDefaults() {}
 
     private static ArrayValue emptyList(Type arrayType) {
         return new ArrayValueImpl(arrayType, new BListInitialValueEntry[0]);
