@@ -22,7 +22,7 @@ public class objects {
     public static BObject createObjectValue0(String name, Strand strand, Object[] args) {
         switch (name) {
             case "_IteratorObject":
-                BObject $_IteratorObject = new $_IteratorObject((BObjectType) _IteratorObject.get());
+                BObject $_IteratorObject = new $_IteratorObject(_IteratorObject.get());
                 // The object is built first and then its $init$ is called; an error result is
                 // thrown, so callers never get a half-initialised object.
                 Object futureValue = $_IteratorObject.call(strand, "$init$", args);

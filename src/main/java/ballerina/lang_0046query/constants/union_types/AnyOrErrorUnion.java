@@ -34,19 +34,19 @@ public class AnyOrErrorUnion {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 // The members must be set before the immutable form is built, because building
                 // that form calls Type.get(), which refers back to this union.
                 Module module = QueryModule.module;
                 // immutable form: Type & readonly
-                Type[] intersectedTypes = new Type[(int) 2];
-                intersectedTypes[(int) 0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
-                intersectedTypes[(int) 1] = PredefinedTypes.TYPE_READONLY;
+                Type[] intersectedTypes = new Type[2];
+                intersectedTypes[0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
+                intersectedTypes[1] = PredefinedTypes.TYPE_READONLY;
                 ((Type)type).setImmutableType(new BIntersectionType("", module, intersectedTypes, ReadonlyTypeOrErrorType.get(), 1, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
@@ -63,13 +63,13 @@ public class AnyOrErrorUnion {
 	 * Member order is any then error, the same as the original members.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = PredefinedTypes.TYPE_ANY;
-        unionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        unionMembers[0] = PredefinedTypes.TYPE_ANY;
+        unionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = PredefinedTypes.TYPE_ANY;
-        originalUnionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalUnionMembers[0] = PredefinedTypes.TYPE_ANY;
+        originalUnionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static {

@@ -35,10 +35,10 @@ public class ArrayOrErrorUnion {
                 initializing = true;
                 // Both arrays have exactly two slots, matching the two writes in each create
                 // method.
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,13 +56,13 @@ public class ArrayOrErrorUnion {
 	 * Member order is array then error. The original members repeat the same order.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = ArrayTypeHolder.type;
-        unionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        unionMembers[0] = ArrayTypeHolder.type;
+        unionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = ArrayTypeHolder.type;
-        originalUnionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalUnionMembers[0] = ArrayTypeHolder.type;
+        originalUnionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static {

@@ -31,10 +31,10 @@ public class ErrorOrNullUnion {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -52,13 +52,13 @@ public class ErrorOrNullUnion {
 	 * Member order is error then nil, the same as the original members.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        unionMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
+        unionMembers[0] = PredefinedTypes.TYPE_ERROR;
+        unionMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        originalUnionMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
+        originalUnionMembers[0] = PredefinedTypes.TYPE_ERROR;
+        originalUnionMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static {

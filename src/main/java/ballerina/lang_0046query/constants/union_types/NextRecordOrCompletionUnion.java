@@ -33,10 +33,10 @@ public class NextRecordOrCompletionUnion {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -55,13 +55,13 @@ public class NextRecordOrCompletionUnion {
 	 * lock is re-entrant.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = NextJavaRecord.get();
-        unionMembers[(int) 1] = CompletionType.get();
+        unionMembers[0] = NextJavaRecord.get();
+        unionMembers[1] = CompletionType.get();
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = NextJavaRecord.get();
-        originalUnionMembers[(int) 1] = CompletionType.get();
+        originalUnionMembers[0] = NextJavaRecord.get();
+        originalUnionMembers[1] = CompletionType.get();
     }
 
     static {

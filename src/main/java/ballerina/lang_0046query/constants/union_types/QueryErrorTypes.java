@@ -32,10 +32,10 @@ public class QueryErrorTypes {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class QueryErrorTypes {
 	 * here.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = CompleteEarlyError.get();
-        unionMembers[(int) 1] = ballerina.lang_0046query._0.constants.type_ref_types.Error.get();
+        unionMembers[0] = CompleteEarlyError.get();
+        unionMembers[1] = ballerina.lang_0046query._0.constants.type_ref_types.Error.get();
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = CompleteEarlyError.get();
-        originalUnionMembers[(int) 1] = ballerina.lang_0046query._0.constants.type_ref_types.Error.get();
+        originalUnionMembers[0] = CompleteEarlyError.get();
+        originalUnionMembers[1] = ballerina.lang_0046query._0.constants.type_ref_types.Error.get();
     }
 
     static {

@@ -34,10 +34,10 @@ public class StreamOrErrorUnion {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,13 +56,13 @@ public class StreamOrErrorUnion {
 	 * separate stream instances.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), CompletionType.get());
-        unionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        unionMembers[0] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), CompletionType.get());
+        unionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), CompletionType.get());
-        originalUnionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalUnionMembers[0] = new BStreamType(ballerina.lang_0046query._0.constants.type_ref_types.Type.get(), CompletionType.get());
+        originalUnionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static {

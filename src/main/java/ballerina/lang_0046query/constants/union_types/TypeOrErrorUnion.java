@@ -31,10 +31,10 @@ public class TypeOrErrorUnion {
             // waited.
             if (!initialized) {
                 initializing = true;
-                Type[] unionMembers = new Type[(int) 2];
+                Type[] unionMembers = new Type[2];
                 createMembers(unionMembers);
                 type.setMemberTypes(unionMembers);
-                Type[] originalUnionMembers = new Type[(int) 2];
+                Type[] originalUnionMembers = new Type[2];
                 createOriginalMembers(originalUnionMembers);
                 type.setOriginalMemberTypes(originalUnionMembers);
                 TypeInitializer.loadTypeAnnotations();
@@ -53,13 +53,13 @@ public class TypeOrErrorUnion {
 	 * re-entrant for the same thread, so this does not block.
 	 */
 	static void createMembers(Type[] unionMembers) {
-        unionMembers[(int) 0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
-        unionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        unionMembers[0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
+        unionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
 	static void createOriginalMembers(Type[] originalUnionMembers) {
-        originalUnionMembers[(int) 0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
-        originalUnionMembers[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        originalUnionMembers[0] = ballerina.lang_0046query._0.constants.type_ref_types.Type.get();
+        originalUnionMembers[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static {

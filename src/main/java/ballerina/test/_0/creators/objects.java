@@ -56,7 +56,7 @@ public class objects {
 			case "GroupRegistry":
 				// get() sets up the type before the value is built; the cast assumes it is an
 				// object type.
-				object = new $GroupRegistry((BObjectType) GroupRegistry.get());
+				object = new $GroupRegistry(GroupRegistry.get());
 				result = object.call(strand, "$init$", args);
 				// Any result that is not an error, including nil, counts as success and the object
 				// is returned.
@@ -65,91 +65,91 @@ public class objects {
 				}
 				return object;
 			case "Result":
-				object = new $Result((BObjectType) Result.get());
+				object = new $Result(Result.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "$anonType$_4":
-				object = new AnonObjectValue4((BObjectType) AnonType4.get());
+				object = new AnonObjectValue4(AnonType4.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "MockObject":
-				object = new $MockObject((BObjectType) MockObject.get());
+				object = new $MockObject(MockObject.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "MockFunction":
-				object = new $MockFunction((BObjectType) MockFunction.get());
+				object = new $MockFunction(MockFunction.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "MemberVariableStub":
-				object = new $MemberVariableStub((BObjectType) MemberVariableStub.get());
+				object = new $MemberVariableStub(MemberVariableStub.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "MemberFunctionStub":
-				object = new $MemberFunctionStub((BObjectType) MemberFunctionStub.get());
+				object = new $MemberFunctionStub(MemberFunctionStub.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "GroupStatusRegistry":
-				object = new $GroupStatusRegistry((BObjectType) GroupStatusRegistry.get());
+				object = new $GroupStatusRegistry(GroupStatusRegistry.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "ReportData":
-				object = new $ReportData((BObjectType) ReportData.get());
+				object = new $ReportData(ReportData.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "ExecutionManager":
-				object = new $ExecutionManager((BObjectType) ExecutionManager.get());
+				object = new $ExecutionManager(ExecutionManager.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "FunctionStub":
-				object = new $FunctionStub((BObjectType) FunctionStub.get());
+				object = new $FunctionStub(FunctionStub.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "TestOptions":
-				object = new $TestOptions((BObjectType) TestOptions.get());
+				object = new $TestOptions(TestOptions.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "TestRegistry":
-				object = new $TestRegistry((BObjectType) TestRegistry.get());
+				object = new $TestRegistry(TestRegistry.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;
 				}
 				return object;
 			case "MemberResourceFunctionStub":
-				object = new $MemberResourceFunctionStub((BObjectType) MemberResourceFunctionStub.get());
+				object = new $MemberResourceFunctionStub(MemberResourceFunctionStub.get());
 				result = object.call(strand, "$init$", args);
 				if (result instanceof BError) {
 					throw (BError) result;

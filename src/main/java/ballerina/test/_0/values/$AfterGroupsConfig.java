@@ -58,7 +58,7 @@ final public class $AfterGroupsConfig<K, V> extends MapValueImpl<K, V> implement
     public Boolean getBooleanValue(BString key) {
         // The declared boolean is read directly; any other key goes through get and must hold a
         // Boolean.
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "alwaysRun":
                 return this.alwaysRun;
         }
@@ -67,7 +67,7 @@ final public class $AfterGroupsConfig<K, V> extends MapValueImpl<K, V> implement
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "alwaysRun":
                 return this.alwaysRun;
         }

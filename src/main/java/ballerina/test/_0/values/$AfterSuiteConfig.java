@@ -54,7 +54,7 @@ final public class $AfterSuiteConfig<K, V> extends MapValueImpl<K, V> implements
     public Boolean getBooleanValue(BString key) {
         // The declared boolean is read directly; any other key goes through get and must hold a
         // Boolean.
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "alwaysRun":
                 return this.alwaysRun;
         }
@@ -63,7 +63,7 @@ final public class $AfterSuiteConfig<K, V> extends MapValueImpl<K, V> implements
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "alwaysRun":
                 return this.alwaysRun;
         }

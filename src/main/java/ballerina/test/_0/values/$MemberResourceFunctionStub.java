@@ -255,9 +255,9 @@ public class $MemberResourceFunctionStub extends AbstractObjectValue implements 
             case "pathArgs":
                 return (Object) pathArgs;
             case "returnValue":
-                return (Object) returnValue;
+                return returnValue;
             case "returnValueSeq":
-                return (Object) returnValueSeq;
+                return returnValueSeq;
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
         }

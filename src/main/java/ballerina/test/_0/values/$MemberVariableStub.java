@@ -102,7 +102,7 @@ public class $MemberVariableStub extends  AbstractObjectValue implements BObject
             case "fieldName":
                 return (Object) this.fieldName;
             case "returnValue":
-                return (Object) returnValue;
+                return returnValue;
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
         }

@@ -48,7 +48,7 @@ public class $MockObject extends AbstractObjectValue implements BObject {
             BObject stubObject;
             Object[] initArgs = new Object[(int)1L];
             BObject mockObjectValue = (BObject)this.get(MockObjectKey.value);
-            stubObject = (BObject)(stub);
+            stubObject = (stub);
             initArgs[0] = mockObjectValue;
             stubObject.call(strand, "$init$", initArgs);
             BObject mockObjCaseMemFunc = stub;
@@ -71,7 +71,7 @@ public class $MockObject extends AbstractObjectValue implements BObject {
             BObject stubObject;
             Object[] initArgs = new Object[(int)1L];
             BObject mockObjectValue = (BObject)this.get(MockObjectKey.value);
-            stubObject = (BObject)(stub);
+            stubObject = (stub);
             initArgs[0] = mockObjectValue;
             stubObject.call(strand, "$init$", initArgs);
             BObject mockObjCaseMemFunc = stub;
@@ -94,7 +94,7 @@ public class $MockObject extends AbstractObjectValue implements BObject {
             BObject stubObject;
             Object[] initArgs = new Object[(int)1L];
             BObject mockObjectValue = (BObject)this.get(MockObjectKey.value);
-            stubObject = (BObject)(stub);
+            stubObject = (stub);
             initArgs[0] = mockObjectValue;
             stubObject.call(strand, "$init$", initArgs);
             BObject memberVariableStub = stub;

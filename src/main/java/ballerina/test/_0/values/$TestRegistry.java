@@ -83,7 +83,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         // The value under DependsOnKey is cast to ArrayValue, so a non-list value throws
         // ClassCastException here.
         ArrayValue dependsOn = (ArrayValue) ((MapValueImpl) functionDetails)
-                .get((BString) index);
+                .get(index);
         TypedescValue tupleTypeDesc = new TypedescValueImpl(OpenTupleType.get());
         long length = 0L;
         
@@ -94,7 +94,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
             $_init.$lockStore.lock(__strand, $lock);
             ErrorValue functionPanic_0;
             try {
-                ArrayValue arrayValue = (ArrayValue) (ArrayValue) ((BObject) this).get(DependentRegistryKey.value);
+                ArrayValue arrayValue = (ArrayValue) ((BObject) this).get(DependentRegistryKey.value);
                 long addIndex = -1L;
                 MapValue additionalVal = functionDetails;
                 BArrayType arrOfCloneableType = TypeRefArray.arrayType;
@@ -115,7 +115,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
             }
             $_init.$lockStore.unlock(__strand, $lock);
             if ((functionPanic_0 != null ? 1 : 0) > 0) {
-                throw (BError) (ErrorValue) functionPanic_0;
+                throw (BError) functionPanic_0;
             }
             
         } else {
@@ -123,7 +123,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
             $_init.$lockStore.lock(__strand, $lock);
             ErrorValue functionPanic_1;
             try {
-                ArrayValue arrayValue = (ArrayValue) (ArrayValue) ((BObject) this).get(RootRegistryKey.value);
+                ArrayValue arrayValue = (ArrayValue) ((BObject) this).get(RootRegistryKey.value);
                 long addIndex = -1L;
                 MapValue additionalVal = functionDetails;
                 BArrayType arrOfCloneableType = TypeRefArray.arrayType;
@@ -140,7 +140,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
             }
             $_init.$lockStore.unlock(__strand, $lock);
             if ((functionPanic_1 != null ? 1 : 0) > 0) {
-                throw (BError) (ErrorValue) functionPanic_1;
+                throw (BError) functionPanic_1;
             }
             
         }
@@ -194,9 +194,9 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         try {
             // The filter keeps matching records, and the clone detaches them from the registry, so
             // the pop below never changes the stored list.
-            arrayValue = (ArrayValue) value.clone(__strand, (ArrayValue) array.filter(__strand, (ArrayValue) (ArrayValue) ((BObject) this).get(RootRegistryKey.value),
-                            (FPValue) new FPValue(args -> ballerina.test._0.lambdas.$2values.$TestRegistry.$lambda$_10$lambda0$(
-                                                (MapValue) mapValue_0, (Object[]) args),
+            arrayValue = (ArrayValue) value.clone(__strand, array.filter(__strand, (ArrayValue) ((BObject) this).get(RootRegistryKey.value),
+                            new FPValue(args -> ballerina.test._0.lambdas.$2values.$TestRegistry.$lambda$_10$lambda0$(
+                                                (MapValue) mapValue_0, args),
                                         $lambda$_10.v, null, false)));
             functionPanic_0 = null;
         } catch (ErrorValue error) {
@@ -208,15 +208,15 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         // registry as it is at that moment.
         $_init.$lockStore.unlock(__strand, $lock);
         if ((functionPanic_0 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) functionPanic_0;
+            throw (BError) functionPanic_0;
         }
-        if ((array.length(__strand, (ArrayValue) arrayValue) == 0L ? 1 : 0) > 0) {
+        if ((array.length(__strand, arrayValue) == 0L ? 1 : 0) > 0) {
             $_init.$lockStore.lock(__strand, $lock);
             ErrorValue functionPanic_1;
             try {
-                arrayValue = (ArrayValue) value.clone(__strand, (ArrayValue) array.filter(__strand, (ArrayValue) (ArrayValue) ((BObject) this).get(DependentRegistryKey.value),
-                                (FPValue) new FPValue(args -> ballerina.test._0.lambdas.$2values.$TestRegistry.$lambda$_11$lambda1$(
-                                                    (MapValue) mapValue_0, (Object[]) args),
+                arrayValue = (ArrayValue) value.clone(__strand, array.filter(__strand, (ArrayValue) ((BObject) this).get(DependentRegistryKey.value),
+                                new FPValue(args -> ballerina.test._0.lambdas.$2values.$TestRegistry.$lambda$_11$lambda1$(
+                                                    (MapValue) mapValue_0, args),
                                             $lambda$_11.v, null, false)));
                 functionPanic_1 = null;
             } catch (ErrorValue error) {
@@ -226,10 +226,10 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
             }
             $_init.$lockStore.unlock(__strand, $lock);
             if ((functionPanic_1 != null ? 1 : 0) > 0) {
-                throw (BError) (ErrorValue) functionPanic_1;
+                throw (BError) functionPanic_1;
             }
             // The function was found in neither registry.
-            if ((array.length(__strand, (ArrayValue) arrayValue) == 0L ? 1 : 0) > 0) {
+            if ((array.length(__strand, arrayValue) == 0L ? 1 : 0) > 0) {
                 BString messageExpr = DependentTestSkippedMessage.value;
                 ErrorValue clonedErrorValue = (ErrorValue) null;
                 Object cloneExpr = value
@@ -239,14 +239,14 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
                 
                 // The error is returned, not thrown, so callers must check the result type. Its
                 // detail is an empty read-only map, and it has no cause.
-                return new ErrorValue(PredefinedTypes.TYPE_ERROR, (BString) messageExpr,
+                return new ErrorValue(PredefinedTypes.TYPE_ERROR, messageExpr,
                         (BError) clonedErrorValue, (BMap) cloneExpr);
             }
             
         }
         
         // When several records match, pop yields the last one in registration order.
-        return (MapValueImpl) array.pop(__strand, (ArrayValue) arrayValue);
+        return (MapValueImpl) array.pop(__strand, arrayValue);
     }
 
     public ArrayValue getFunctions(Strand __strand) {
@@ -271,7 +271,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         try {
             // Only the root registry is sorted and returned here. Dependent functions come from
             // getDependentFunctions.
-            ArrayValue arrayValue_1 = (ArrayValue) (ArrayValue) ((BObject) this).get(RootRegistryKey.value);
+            ArrayValue arrayValue_1 = (ArrayValue) ((BObject) this).get(RootRegistryKey.value);
             BString arr = AscendingOrder.value;
             Set typedesc = new LinkedHashSet<>();
             typedesc.add(AscendingOrder.value);
@@ -282,10 +282,10 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
                             typedesc, 6);
             // The clone hands the caller an independent copy. The sort key comes from the
             // $lambda$_12 function.
-            arrayValue = (ArrayValue) value.clone(__strand, (ArrayValue) array.sort(__strand, (ArrayValue) arrayValue_1,
+            arrayValue = (ArrayValue) value.clone(__strand, array.sort(__strand, arrayValue_1,
                             TypeChecker.checkCast((Object) arr,
                                     anydata),
-                            (FPValue) new FPValue(ballerina.test._0.lambdas.$2values.$TestRegistry::$lambda$_12$lambda2$,
+                            new FPValue(ballerina.test._0.lambdas.$2values.$TestRegistry::$lambda$_12$lambda2$,
                                     $lambda$_12.v, null, false)));
             
             // The lock is released here on the success path and after the catch blocks on the
@@ -299,11 +299,11 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         }
         $_init.$lockStore.unlock(__strand, $lock);
         if ((functionPanic_0 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) functionPanic_0;
+            throw (BError) functionPanic_0;
         }
         
 
-        return (ArrayValue) arrayValue;
+        return arrayValue;
     }
 
     public ArrayValue getDependentFunctions(Strand __strand) {
@@ -330,10 +330,10 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         }
         $_init.$lockStore.unlock(__strand, $lock);
         if ((functionPanic_0 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) functionPanic_0;
+            throw (BError) functionPanic_0;
         }
         
-        return (ArrayValue) arrayValue;
+        return arrayValue;
     }
 
     /**
@@ -355,7 +355,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
         // setOnInitialization assigns the field directly and skips the checkFieldUpdate step that
         // set performs.
         BString key = RootRegistryKey.value;
-        (($TestRegistry) this).setOnInitialization((BString) key, (Object) rootList);
+        this.setOnInitialization(key, (Object) rootList);
         long fieldCount_1 = -1L;
         ArrayValueImpl dependentList = new ArrayValueImpl(
                 TestFunctionArray.arrayType,
@@ -363,7 +363,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
                         TestFunctionRefTypedesc.typedesc);
 
         BString key_0 = DependentRegistryKey.value;
-        (($TestRegistry) this).setOnInitialization((BString) key_0, (Object) dependentList);
+        this.setOnInitialization(key_0, (Object) dependentList);
         return null;
     }
 
@@ -397,7 +397,7 @@ public class $TestRegistry extends AbstractObjectValue implements BObject {
 
     @Override
     public Object get(BString fieldName) {
-        return get(((BString) fieldName).getValue());
+        return get(fieldName.getValue());
     }
 
     public Object get(String fieldName) {

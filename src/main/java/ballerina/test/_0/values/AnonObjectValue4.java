@@ -46,7 +46,7 @@ public class AnonObjectValue4 extends AbstractObjectValue implements BObject {
 
     @Override
     public Object get(BString fieldName) {
-        String name = ((BString) fieldName).getValue();
+        String name = fieldName.getValue();
         switch (name) {
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + name));
@@ -55,7 +55,7 @@ public class AnonObjectValue4 extends AbstractObjectValue implements BObject {
 
     @Override
     public void set(BString fieldName, Object newValue) {
-        String name = ((BString) fieldName).getValue();
+        String name = fieldName.getValue();
         // The update check runs before the name lookup, so its failure is reported ahead of the
         // unknown-field error.
         checkFieldUpdate(name, newValue);
@@ -70,7 +70,7 @@ public class AnonObjectValue4 extends AbstractObjectValue implements BObject {
      * always throws.
      */
     public void setOnInitialization(BString fieldName, Object newValue) {
-        String name = ((BString) fieldName).getValue();
+        String name = fieldName.getValue();
         switch (name) {
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + name));

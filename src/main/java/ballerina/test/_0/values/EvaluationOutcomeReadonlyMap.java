@@ -57,12 +57,12 @@ public final class EvaluationOutcomeReadonlyMap<K, V> extends MapValueImpl<K, V>
 
     @Override
     public BString getStringValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "id":
                 // Fast path for the declared string field; other keys go through get, so a
                 // non-string value there fails the cast.
-                return (BString) this.id;
+                return this.id;
             default:
                 return (BString) get(key);
         }

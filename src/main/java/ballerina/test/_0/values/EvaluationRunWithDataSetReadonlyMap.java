@@ -52,7 +52,7 @@ public final class EvaluationRunWithDataSetReadonlyMap<K, V> extends MapValueImp
     }
 
     public Double getFloatValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "passRate":
                 return (Double) this.passRate;
@@ -65,7 +65,7 @@ public final class EvaluationRunWithDataSetReadonlyMap<K, V> extends MapValueImp
     }
 
     public Long getIntValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "id":
                 return (Long) this.id;
@@ -77,7 +77,7 @@ public final class EvaluationRunWithDataSetReadonlyMap<K, V> extends MapValueImp
 
     @Override
     public double getUnboxedFloatValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "passRate":
                 return (Double) this.passRate;
@@ -91,7 +91,7 @@ public final class EvaluationRunWithDataSetReadonlyMap<K, V> extends MapValueImp
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "id":
                 return (Long) this.id;

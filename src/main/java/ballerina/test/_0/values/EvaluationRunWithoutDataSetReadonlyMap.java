@@ -55,7 +55,7 @@ public final class EvaluationRunWithoutDataSetReadonlyMap<K, V> extends MapValue
     }
 
     public Long getIntValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "id":
                 return (Long) this.id;
@@ -69,7 +69,7 @@ public final class EvaluationRunWithoutDataSetReadonlyMap<K, V> extends MapValue
 
     @Override
     public long getUnboxedIntValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "id":
                 return (Long) this.id;

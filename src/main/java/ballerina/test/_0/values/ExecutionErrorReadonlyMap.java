@@ -45,10 +45,10 @@ public final class ExecutionErrorReadonlyMap<K, V> extends MapValueImpl<K, V> im
 
     @Override
     public BString getStringValue(BString key) {
-        String fieldName = ((BString) key).getValue();
+        String fieldName = key.getValue();
         switch (fieldName) {
             case "functionName":
-                return (BString) this.functionName;
+                return this.functionName;
             default:
                 // Other keys are cast from get, so a non-string value fails with a
                 // ClassCastException.

@@ -37,12 +37,12 @@ public class AnyOrErrorNamedUnion {
             if (!initialized) {
                 initializing = true;
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -59,12 +59,12 @@ public class AnyOrErrorNamedUnion {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

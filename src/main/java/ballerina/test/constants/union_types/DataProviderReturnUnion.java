@@ -40,12 +40,12 @@ public class DataProviderReturnUnion {
                 {
                     // Holds 3 members, and both lists are identical because none of the members is
                     // a union needing flattening.
-                    Type[] memberTypes = new Type[(int) 3];
+                    Type[] memberTypes = new Type[3];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 3];
+                    Type[] memberTypes = new Type[3];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -60,16 +60,16 @@ public class DataProviderReturnUnion {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
         // A new BMapType is created in each creator method, so memberTypes and originalMemberTypes
         // hold different map instances of the same shape.
-        memberTypes[(int) 1] = new BMapType(AnyOrErrorArray.arrayType, false);
-        memberTypes[(int) 2] = ArrayOfTypedArray.arrayType;
+        memberTypes[1] = new BMapType(AnyOrErrorArray.arrayType, false);
+        memberTypes[2] = ArrayOfTypedArray.arrayType;
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1] = new BMapType(AnyOrErrorArray.arrayType, false);
-        memberTypes[(int) 2] = ArrayOfTypedArray.arrayType;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = new BMapType(AnyOrErrorArray.arrayType, false);
+        memberTypes[2] = ArrayOfTypedArray.arrayType;
     }
 }

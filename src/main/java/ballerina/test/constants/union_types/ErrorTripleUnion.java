@@ -39,12 +39,12 @@ public class ErrorTripleUnion {
             if (!initialized) {
                 initializing = true;
                 {
-                    Type[] memberTypes = new Type[(int) 3];
+                    Type[] memberTypes = new Type[3];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 3];
+                    Type[] memberTypes = new Type[3];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -61,14 +61,14 @@ public class ErrorTripleUnion {
     static void createMemberTypes(Type[] memberTypes) {
         // The order of members is kept the same in both arrays. The index of each member must
         // match between the two creators.
-        memberTypes[(int) 0] = TestError.get();
-        memberTypes[(int) 1] = ExecutionError.get();
-        memberTypes[(int) 2] = InvalidArgumentError.get();
+        memberTypes[0] = TestError.get();
+        memberTypes[1] = ExecutionError.get();
+        memberTypes[2] = InvalidArgumentError.get();
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = TestError.get();
-        memberTypes[(int) 1] = ExecutionError.get();
-        memberTypes[(int) 2] = InvalidArgumentError.get();
+        memberTypes[0] = TestError.get();
+        memberTypes[1] = ExecutionError.get();
+        memberTypes[2] = InvalidArgumentError.get();
     }
 }

@@ -43,12 +43,12 @@ public class ErrorTypesUnion {
                 {
                     // Holds 5 members. Both arrays must stay the same length and order as the
                     // assignments in the creator methods.
-                    Type[] memberTypes = new Type[(int) 5];
+                    Type[] memberTypes = new Type[5];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 5];
+                    Type[] memberTypes = new Type[5];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -64,18 +64,18 @@ public class ErrorTypesUnion {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = InvalidObjectError.get();
-        memberTypes[(int) 1] = FunctionNotFoundError.get();
-        memberTypes[(int) 2] = FunctionSignatureMismatchError.get();
-        memberTypes[(int) 3] = InvalidMemberFieldError.get();
-        memberTypes[(int) 4] = FunctionCallError.get();
+        memberTypes[0] = InvalidObjectError.get();
+        memberTypes[1] = FunctionNotFoundError.get();
+        memberTypes[2] = FunctionSignatureMismatchError.get();
+        memberTypes[3] = InvalidMemberFieldError.get();
+        memberTypes[4] = FunctionCallError.get();
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = InvalidObjectError.get();
-        memberTypes[(int) 1] = FunctionNotFoundError.get();
-        memberTypes[(int) 2] = FunctionSignatureMismatchError.get();
-        memberTypes[(int) 3] = InvalidMemberFieldError.get();
-        memberTypes[(int) 4] = FunctionCallError.get();
+        memberTypes[0] = InvalidObjectError.get();
+        memberTypes[1] = FunctionNotFoundError.get();
+        memberTypes[2] = FunctionSignatureMismatchError.get();
+        memberTypes[3] = InvalidMemberFieldError.get();
+        memberTypes[4] = FunctionCallError.get();
     }
 }

@@ -43,12 +43,12 @@ public class EvaluationRunsIntersectionUnion {
                 initializing = true;
                 {
                     // Holds 2 members, one readonly intersection for each array variant.
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -68,19 +68,19 @@ public class EvaluationRunsIntersectionUnion {
      */
     static void createMemberTypes(Type[] memberTypes) {
         Module module = ModuleHolder.module;
-        Type[] intersection1Members = new Type[(int) 2];
-        intersection1Members[(int) 0] = EvaluationRunWithoutDataSetArray.arrayType;
-        intersection1Members[(int) 1] = PredefinedTypes.TYPE_READONLY;
+        Type[] intersection1Members = new Type[2];
+        intersection1Members[0] = EvaluationRunWithoutDataSetArray.arrayType;
+        intersection1Members[1] = PredefinedTypes.TYPE_READONLY;
         // The intersection for the array without a data set resolves to the readonly array without
         // a data set.
-        memberTypes[(int) 0] = new BIntersectionType("", module, intersection1Members, EvaluationRunWithoutDataSetReadonlyArray.arrayType, 6, true);
+        memberTypes[0] = new BIntersectionType("", module, intersection1Members, EvaluationRunWithoutDataSetReadonlyArray.arrayType, 6, true);
         Module module2 = ModuleHolder.module;
-        Type[] intersection2Members = new Type[(int) 2];
-        intersection2Members[(int) 0] = EvaluationRunWithDataSetArray.arrayType;
-        intersection2Members[(int) 1] = PredefinedTypes.TYPE_READONLY;
+        Type[] intersection2Members = new Type[2];
+        intersection2Members[0] = EvaluationRunWithDataSetArray.arrayType;
+        intersection2Members[1] = PredefinedTypes.TYPE_READONLY;
         // The intersection for the array with a data set resolves to the readonly array with a
         // data set.
-        memberTypes[(int) 1] = new BIntersectionType("", module2, intersection2Members, EvaluationRunWithDataSetReadonlyArray.arrayType, 6, true);
+        memberTypes[1] = new BIntersectionType("", module2, intersection2Members, EvaluationRunWithDataSetReadonlyArray.arrayType, 6, true);
     }
     
     /**
@@ -89,14 +89,14 @@ public class EvaluationRunsIntersectionUnion {
      */
     static void createOriginalMemberTypes(Type[] memberTypes) {
         Module module = ModuleHolder.module;
-        Type[] intersection1Members = new Type[(int) 2];
-        intersection1Members[(int) 0] = EvaluationRunWithoutDataSetArray.arrayType;
-        intersection1Members[(int) 1] = PredefinedTypes.TYPE_READONLY;
-        memberTypes[(int) 0] = new BIntersectionType("", module, intersection1Members, EvaluationRunWithoutDataSetReadonlyArray.arrayType, 6, true);
+        Type[] intersection1Members = new Type[2];
+        intersection1Members[0] = EvaluationRunWithoutDataSetArray.arrayType;
+        intersection1Members[1] = PredefinedTypes.TYPE_READONLY;
+        memberTypes[0] = new BIntersectionType("", module, intersection1Members, EvaluationRunWithoutDataSetReadonlyArray.arrayType, 6, true);
         Module module2 = ModuleHolder.module;
-        Type[] intersection2Members = new Type[(int) 2];
-        intersection2Members[(int) 0] = EvaluationRunWithDataSetArray.arrayType;
-        intersection2Members[(int) 1] = PredefinedTypes.TYPE_READONLY;
-        memberTypes[(int) 1] = new BIntersectionType("", module2, intersection2Members, EvaluationRunWithDataSetReadonlyArray.arrayType, 6, true);
+        Type[] intersection2Members = new Type[2];
+        intersection2Members[0] = EvaluationRunWithDataSetArray.arrayType;
+        intersection2Members[1] = PredefinedTypes.TYPE_READONLY;
+        memberTypes[1] = new BIntersectionType("", module2, intersection2Members, EvaluationRunWithDataSetReadonlyArray.arrayType, 6, true);
     }
 }

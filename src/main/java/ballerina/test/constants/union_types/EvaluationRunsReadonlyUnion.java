@@ -41,21 +41,21 @@ public class EvaluationRunsReadonlyUnion {
             if (!initialized) {
                 initializing = true;
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
                 // The immutable form is EvaluationRuns & readonly. Its effective type is the
                 // separately built union of readonly array intersections.
                 Module module = ModuleHolder.module;
-                Type[] immutableMembers = new Type[(int) 2];
-                immutableMembers[(int) 0] = EvaluationRuns.get();
-                immutableMembers[(int) 1] = PredefinedTypes.TYPE_READONLY;
+                Type[] immutableMembers = new Type[2];
+                immutableMembers[0] = EvaluationRuns.get();
+                immutableMembers[1] = PredefinedTypes.TYPE_READONLY;
                 // This is set after the member lists, so the intersection's getters see this
                 // union's members already in place if they call back into it.
                 unionType.setImmutableType(new BIntersectionType("", module, immutableMembers, EvaluationRunsIntersectionUnion.get(), 6, true));
@@ -70,12 +70,12 @@ public class EvaluationRunsReadonlyUnion {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = EvaluationRunWithoutDataSetArray.arrayType;
-        memberTypes[(int) 1] = EvaluationRunWithDataSetArray.arrayType;
+        memberTypes[0] = EvaluationRunWithoutDataSetArray.arrayType;
+        memberTypes[1] = EvaluationRunWithDataSetArray.arrayType;
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = EvaluationRunWithoutDataSetArray.arrayType;
-        memberTypes[(int) 1] = EvaluationRunWithDataSetArray.arrayType;
+        memberTypes[0] = EvaluationRunWithoutDataSetArray.arrayType;
+        memberTypes[1] = EvaluationRunWithDataSetArray.arrayType;
     }
 }

@@ -38,14 +38,14 @@ public class ExecutionTestErrorNullUnion {
                 initializing = true;
                 {
                     // Holds 3 flattened members: ExecutionError, TestError and nil.
-                    Type[] memberTypes = new Type[(int) 3];
+                    Type[] memberTypes = new Type[3];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
                     // Holds 2 original members: ExecutionError and the nested TestErrorNullUnion,
                     // kept as written.
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -60,15 +60,15 @@ public class ExecutionTestErrorNullUnion {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = ExecutionError.get();
-        memberTypes[(int) 1] = TestError.get();
-        memberTypes[(int) 2] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ExecutionError.get();
+        memberTypes[1] = TestError.get();
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = ExecutionError.get();
+        memberTypes[0] = ExecutionError.get();
         // The original member is the whole nested union, so it is initialized here through its own
         // get(), which may take the same lock again on this thread.
-        memberTypes[(int) 1] = TestErrorNullUnion.get();
+        memberTypes[1] = TestErrorNullUnion.get();
     }
 }

@@ -38,12 +38,12 @@ public class TestErrorNullUnion {
             if (!initialized) {
                 initializing = true;
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createMemberTypes(memberTypes);
                     unionType.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     unionType.setOriginalMemberTypes(memberTypes);
                 }
@@ -60,12 +60,12 @@ public class TestErrorNullUnion {
     static void createMemberTypes(Type[] memberTypes) {
         // TestError.get() may trigger its own lazy initialization under the same lock, which the
         // current thread already holds.
-        memberTypes[(int) 0] = TestError.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = TestError.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = TestError.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = TestError.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

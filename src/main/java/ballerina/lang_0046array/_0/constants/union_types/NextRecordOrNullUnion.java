@@ -34,12 +34,12 @@ public class NextRecordOrNullUnion {
             if (!initialized) {
                 initializing = true;
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createMemberTypes(memberTypes);
                     t.setMemberTypes(memberTypes);
                 }
                 {
-                    Type[] memberTypes = new Type[(int) 2];
+                    Type[] memberTypes = new Type[2];
                     createOriginalMemberTypes(memberTypes);
                     t.setOriginalMemberTypes(memberTypes);
                 }
@@ -54,12 +54,12 @@ public class NextRecordOrNullUnion {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = $anonType$return$next$_0.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $anonType$return$next$_0.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = $anonType$return$next$_0.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = $anonType$return$next$_0.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

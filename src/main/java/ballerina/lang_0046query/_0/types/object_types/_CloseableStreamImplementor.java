@@ -71,9 +71,9 @@ public class _CloseableStreamImplementor {
      */
     public static void $populate_CloseableStreamImplementor$attachedFunctions0(BMethodType[] attachedFunctions) {
         int didx = 0;
-        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 536870944L, ""), 541065357L);
+        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 536870944L, ""), 541065357L);
         // close returns a completion type, while next returns either a next record or a
         // completion.
-        attachedFunctions[didx++] = new BMethodType("close", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[0], null, CompletionType.get(), 536870944L, ""), 541065357L);
+        attachedFunctions[didx++] = new BMethodType("close", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[0], null, CompletionType.get(), 536870944L, ""), 541065357L);
     }
 }

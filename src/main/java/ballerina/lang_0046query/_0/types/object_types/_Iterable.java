@@ -70,6 +70,6 @@ public class _Iterable {
         int didx = 0;
         // The return type is taken from the object module's value creator, so that module must be
         // loaded before this runs; the function type is also owned by that module.
-        attachedFunctions[didx++] = new BMethodType("iterator", QueryModule.module, (BObjectType)type, new BFunctionType(ObjectModule.module, new Parameter[0], null, ValueCreator.getValueCreator(ValueCreator.getLookupKey(ObjectModule.module)).getAnonType(1685980182, "Package: ballerina/lang&0046object/0/, TypeName: $anonType$return$iterator$Iterable$_0, Shape: object { public function next () returns ((record {| (any|error) value; |}|error)?); }"), 32L, ""), 4194445L);
+        attachedFunctions[didx++] = new BMethodType("iterator", QueryModule.module, type, new BFunctionType(ObjectModule.module, new Parameter[0], null, ValueCreator.getValueCreator(ValueCreator.getLookupKey(ObjectModule.module)).getAnonType(1685980182, "Package: ballerina/lang&0046object/0/, TypeName: $anonType$return$iterator$Iterable$_0, Shape: object { public function next () returns ((record {| (any|error) value; |}|error)?); }"), 32L, ""), 4194445L);
     }
 }

@@ -65,6 +65,6 @@ public class _Iterator {
      */
     public static void $populate_Iterator$attachedFunctions0(BMethodType[] attachedFunctions) {
         int didx = 0;
-        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 32L, ""), 4194445L);
+        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 32L, ""), 4194445L);
     }
 }

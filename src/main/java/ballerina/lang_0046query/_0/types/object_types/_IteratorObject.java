@@ -51,8 +51,8 @@ public class _IteratorObject {
                     // Two init methods are registered, the internal $init$ and the user-visible
                     // init; both take one handle parameter javaItr and return nil, so their
                     // parameter lists must be changed together.
-                    type.setGeneratedInitMethod(new BMethodType("$init$", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[]{new Parameter("javaItr", false, null, PredefinedTypes.TYPE_HANDLE)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                    type.setInitMethod(new BMethodType("init", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[]{new Parameter("javaItr", false, null, PredefinedTypes.TYPE_HANDLE)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 541065224L));
+                    type.setGeneratedInitMethod(new BMethodType("$init$", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[]{new Parameter("javaItr", false, null, PredefinedTypes.TYPE_HANDLE)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                    type.setInitMethod(new BMethodType("init", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[]{new Parameter("javaItr", false, null, PredefinedTypes.TYPE_HANDLE)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 541065224L));
                     // Sized for the one next method; init methods are set separately and are not
                     // counted here.
                     BMethodType[] attachedFunctions = new BMethodType[1];
@@ -82,6 +82,6 @@ public class _IteratorObject {
      */
     public static void $populate_IteratorObject$attachedFunctions0(BMethodType[] attachedFunctions) {
         int didx = 0;
-        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, (BObjectType)type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 536870944L, ""), 541065229L);
+        attachedFunctions[didx++] = new BMethodType("next", QueryModule.module, type, new BFunctionType(QueryModule.module, new Parameter[0], null, NextRecordOrCompletionUnion.get(), 536870944L, ""), 541065229L);
     }
 }

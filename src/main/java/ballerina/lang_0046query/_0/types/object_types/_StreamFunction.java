@@ -93,7 +93,6 @@ public class _StreamFunction {
     public static void $populate_StreamFunction$attachedFunctions0(io.ballerina.runtime.internal.types.BMethodType[] methods) {
         methods[0] = new io.ballerina.runtime.internal.types.BMethodType("process", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
-                                                                          (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal
                                                                           .types.BFunctionType(ballerina.lang_0046query
@@ -105,7 +104,6 @@ public class _StreamFunction {
                                                                           4194445L);
         methods[1] = new io.ballerina.runtime.internal.types.BMethodType("reset", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
-                                                                          (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal
                                                                           .types.BFunctionType(ballerina.lang_0046query

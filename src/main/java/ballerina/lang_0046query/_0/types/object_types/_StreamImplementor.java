@@ -73,7 +73,6 @@ public class _StreamImplementor {
     public static void $populate_StreamImplementor$attachedFunctions0(io.ballerina.runtime.internal.types.BMethodType[] methods) {
         methods[0] = new io.ballerina.runtime.internal.types.BMethodType("next", ballerina.lang_0046query.constants
                                                                           .modules.QueryModule.module,
-                                                                          (io.ballerina.runtime.internal.types.BObjectType)
                                                                           type,
                                                                           new io.ballerina.runtime.internal.types.BFunctionType(ballerina
                                                                           .lang_0046query.constants.modules.QueryModule

@@ -37,10 +37,10 @@ public class OpenTupleType {
             // Marking this before building lets the re-entrant check above recognise recursive
             // lookups.
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType); // tupleTypes = [] restFieldType = nil
+    type.setMemberTypes(tupleTypes, restType); // tupleTypes = [] restFieldType = nil
 
             loadTypeAnnotations();
             initialized = true;

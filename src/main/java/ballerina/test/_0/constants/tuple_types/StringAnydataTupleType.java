@@ -41,12 +41,12 @@ public class StringAnydataTupleType {
                 return type;
             }
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
     tupleTypes.add(TYPE_STRING);
     tupleTypes.add(TYPE_ANYDATA);
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType); // tupleTypes = [string, anydata] restFieldType = nil
+    type.setMemberTypes(tupleTypes, restType); // tupleTypes = [string, anydata] restFieldType = nil
 
             // Annotations load before initialized is set, so other threads never see the type
             // without them.

@@ -39,14 +39,14 @@ public class StringArrayTupleType {
                 return type;
             }
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
     tupleTypes.add(TYPE_STRING);
     // The array type is read directly from its field, not through a get method, so it may not yet
     // have its element type set.
     tupleTypes.add(AnyOrErrorArray.arrayType);
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType);
+    type.setMemberTypes(tupleTypes, restType);
 
             loadTypeAnnotations();
             initialized = true;

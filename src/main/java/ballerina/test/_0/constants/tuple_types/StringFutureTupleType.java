@@ -43,14 +43,14 @@ public class StringFutureTupleType {
                 return type;
             }
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
     tupleTypes.add(TYPE_STRING);
     // A new future wrapper is created on each initialization; resolving the union here may
     // re-enter this class on the same thread.
     tupleTypes.add(new BFutureType(AnyOrErrorUnion.get()));
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType);
+    type.setMemberTypes(tupleTypes, restType);
 
             loadTypeAnnotations();
             initialized = true;

@@ -42,14 +42,14 @@ public class StringFutureTupleType2 {
                 return type;
             }
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
     tupleTypes.add(TYPE_STRING);
     // Resolving the union may recursively call back into tuple getters, which the re-entrant check
     // above handles.
     tupleTypes.add(new BFutureType(AnyOrErrorUnion.get()));
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType);
+    type.setMemberTypes(tupleTypes, restType);
 
             loadTypeAnnotations();
             initialized = true;

@@ -40,12 +40,12 @@ public class StringIntTupleType {
                 return type;
             }
             initializing = true;
-    ((BTupleType)type).setCyclic(false);
+    type.setCyclic(false);
     List<Type> tupleTypes = new ArrayList<>();
     Type restType = null;
     tupleTypes.add(TYPE_STRING);
     tupleTypes.add(TYPE_INT);
-    ((BTupleType)type).setMemberTypes(tupleTypes, restType); // tupleTypes = [string, int] restFieldType = nil
+    type.setMemberTypes(tupleTypes, restType); // tupleTypes = [string, int] restFieldType = nil
 
             // Runs before the flag flips so lock-free readers only observe a type with annotations
             // loaded.

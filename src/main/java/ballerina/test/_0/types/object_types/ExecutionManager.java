@@ -88,7 +88,7 @@ public class ExecutionManager {
             {
                 ExecutionManager.executionManagerType.setGeneratedInitMethod(new BMethodType("$init$",
                         ModuleHolder.module,
-                        (BObjectType) ExecutionManager.executionManagerType,
+                        ExecutionManager.executionManagerType,
                         new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                                 PredefinedTypes.TYPE_NULL,
                                 32L, ""),
@@ -138,7 +138,7 @@ public class ExecutionManager {
      */
     public static void $populateExecutionManager$attachedFunctions0(BMethodType[] methods) {
         methods[0] = new BMethodType("createTestFunctionMetaData", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING),
                         new Parameter("dependsOnCount", false,
@@ -148,61 +148,61 @@ public class ExecutionManager {
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[1] = new BMethodType("setExecutionCompleted", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[2] = new BMethodType("setExecutionSuspended", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[3] = new BMethodType("setDisabled", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[4] = new BMethodType("setEnabled", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[5] = new BMethodType("isEnabled", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_BOOLEAN,
                 536870944L, ""), 536870924L);
         methods[6] = new BMethodType("setVisited", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[7] = new BMethodType("isVisited", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_BOOLEAN,
                 536870944L, ""), 536870924L);
         methods[8] = new BMethodType("isSkip", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_BOOLEAN,
                 536870944L, ""), 536870924L);
         methods[9] = new BMethodType("setSkip", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[10] = new BMethodType("addDependent", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING),
                         new Parameter("dependent", false,
@@ -210,78 +210,78 @@ public class ExecutionManager {
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[11] = new BMethodType("getDependents", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("functionName", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, TestFunctionArray.arrayType,
                 536870944L, ""), 536870924L);
         methods[12] = new BMethodType("setParallelExecutionStatus", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("isParalleleExecutionEnabled", false,
                         null, PredefinedTypes.TYPE_BOOLEAN)
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[13] = new BMethodType("isParallelExecutionEnabled", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN,
                 536870944L, ""), 536870924L);
         methods[14] = new BMethodType("addInitialParallelTest", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("testFunction", false,
                         null, TestFunction.get())
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[15] = new BMethodType("addInitialSerialTest", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("testFunction", false,
                         null, TestFunction.get())
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[16] = new BMethodType("countTestInExecution", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_INT,
                         536870944L, ""), 536870924L);
         methods[17] = new BMethodType("addTestInExecution", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("testFunction", false,
                         null, TestFunction.get())
                 }, null, PredefinedTypes.TYPE_NULL,
                 536870944L, ""), 536870924L);
         methods[18] = new BMethodType("getSerialQueueLength", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_INT,
                         536870944L, ""), 536870924L);
         methods[19] = new BMethodType("getParallelQueueLength", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_INT,
                         536870944L, ""), 536870924L);
         methods[20] = new BMethodType("isExecutionDone", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_BOOLEAN,
                         536870944L, ""), 536870924L);
         methods[21] = new BMethodType("getParallelTest", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         TestFunction.get(),
                         536870944L, ""), 536870924L);
         methods[22] = new BMethodType("getSerialTest", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         TestFunction.get(),
                         536870944L, ""), 536870924L);
         methods[23] = new BMethodType("populateExecutionQueues", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType,
+                ExecutionManager.executionManagerType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_NULL,
                         536870944L, ""), 536870924L);
         // checkExecutionReadiness is the only method here whose last flag value differs from the
         // other 24.
         methods[24] = new BMethodType("checkExecutionReadiness", ModuleHolder.module,
-                (BObjectType) ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
+                ExecutionManager.executionManagerType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("testFunction", false,
                         null, TestFunction.get())
                 }, null, PredefinedTypes.TYPE_NULL,

@@ -71,7 +71,7 @@ public class FunctionStub {
             {
                 // Both $init$ and init take one mockFunction parameter of the MockFunction type.
                 FunctionStub.functionStubType.setGeneratedInitMethod(new BMethodType("$init$", ModuleHolder.module,
-                        (BObjectType) FunctionStub.functionStubType,
+                        FunctionStub.functionStubType,
                         new BFunctionType(ModuleHolder.module,
                                 new Parameter[]{new Parameter("mockFunction", false,
                                         null, MockFunction.get())
@@ -80,7 +80,7 @@ public class FunctionStub {
             }
             {
                 FunctionStub.functionStubType.setInitMethod(new BMethodType("init", ModuleHolder.module,
-                        (BObjectType) FunctionStub.functionStubType,
+                        FunctionStub.functionStubType,
                         new BFunctionType(ModuleHolder.module,
                                 new Parameter[]{new Parameter("mockFunction", false,
                                         null, MockFunction.get())
@@ -113,7 +113,7 @@ public class FunctionStub {
     }
 
     public static void $populateFunctionStub$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("thenReturn", ModuleHolder.module, (BObjectType) FunctionStub.functionStubType,
+        methods[0] = new BMethodType("thenReturn", ModuleHolder.module, FunctionStub.functionStubType,
                 new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false,
                         null, AnyOrErrorUnion.get())
                 }, null, PredefinedTypes.TYPE_NULL,
@@ -121,21 +121,21 @@ public class FunctionStub {
         // withArguments has no fixed parameters and a rest parameter of UnionArray type, and it
         // returns FunctionStub itself. Its return type comes from get(), which takes the
         // re-entrant path while this type is still being built.
-        methods[1] = new BMethodType("withArguments", ModuleHolder.module, (BObjectType) FunctionStub.functionStubType,
+        methods[1] = new BMethodType("withArguments", ModuleHolder.module, FunctionStub.functionStubType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0],
                         UnionArray.arrayType, get(), 536870944L,
                         ""), 536870925L);
-        methods[2] = new BMethodType("doNothing", ModuleHolder.module, (BObjectType) FunctionStub.functionStubType,
+        methods[2] = new BMethodType("doNothing", ModuleHolder.module, FunctionStub.functionStubType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_NULL, 536870944L,
                         ""), 536870925L);
-        methods[3] = new BMethodType("call", ModuleHolder.module, (BObjectType) FunctionStub.functionStubType,
+        methods[3] = new BMethodType("call", ModuleHolder.module, FunctionStub.functionStubType,
                 new BFunctionType(ModuleHolder.module,
                         new Parameter[]{new Parameter("functionName", false,
                                 null, PredefinedTypes.TYPE_STRING)
                         }, null, PredefinedTypes.TYPE_NULL, 536870944L,
                         ""), 536870925L);
-        methods[4] = new BMethodType("callOriginal", ModuleHolder.module, (BObjectType) FunctionStub.functionStubType,
+        methods[4] = new BMethodType("callOriginal", ModuleHolder.module, FunctionStub.functionStubType,
                 new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                         PredefinedTypes.TYPE_NULL, 536870944L,
                         ""), 536870925L);

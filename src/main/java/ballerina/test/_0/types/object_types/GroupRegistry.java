@@ -73,7 +73,7 @@ public class GroupRegistry {
             {
                 GroupRegistry.groupRegistryType.setGeneratedInitMethod(new BMethodType("$init$",
                         ModuleHolder.module,
-                        (BObjectType) GroupRegistry.groupRegistryType,
+                        GroupRegistry.groupRegistryType,
                         new BFunctionType(ModuleHolder.module, new Parameter[0], null,
                                 PredefinedTypes.TYPE_NULL,
                                 32L, ""),
@@ -101,7 +101,7 @@ public class GroupRegistry {
 
     public static void $populateGroupRegistry$attachedFunctions0(BMethodType[] methods) {
         methods[0] = new BMethodType("addFunction", ModuleHolder.module,
-                (BObjectType) GroupRegistry.groupRegistryType, new BFunctionType(ModuleHolder.module,
+                GroupRegistry.groupRegistryType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("group", false,
                         null, PredefinedTypes.TYPE_STRING),
                         new Parameter("testFunction", false,
@@ -111,7 +111,7 @@ public class GroupRegistry {
         // getFunctions returns ArrayOrNullType, so a caller has to handle a nil result as well as
         // an array.
         methods[1] = new BMethodType("getFunctions", ModuleHolder.module,
-                (BObjectType) GroupRegistry.groupRegistryType, new BFunctionType(ModuleHolder.module,
+                GroupRegistry.groupRegistryType, new BFunctionType(ModuleHolder.module,
                 new Parameter[]{new Parameter("group", false,
                         null, PredefinedTypes.TYPE_STRING)
                 }, null, ArrayOrNullType.get(),

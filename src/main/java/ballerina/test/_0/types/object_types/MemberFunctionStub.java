@@ -85,9 +85,9 @@ public class MemberFunctionStub {
      * type, so calls can be chained. The thenReturn-style methods return nil.
      */
     public static void $populateMemberFunctionStub$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("withArguments", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], UnionArray.arrayType, get(), 536870944L, ""), 536870925L);
-        methods[1] = new BMethodType("thenReturn", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[2] = new BMethodType("thenReturnSequence", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], ballerina.test.constants.array_types.UnionListArray.arrayType, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[3] = new BMethodType("doNothing", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[0] = new BMethodType("withArguments", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], UnionArray.arrayType, get(), 536870944L, ""), 536870925L);
+        methods[1] = new BMethodType("thenReturn", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[2] = new BMethodType("thenReturnSequence", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], ballerina.test.constants.array_types.UnionListArray.arrayType, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[3] = new BMethodType("doNothing", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 }

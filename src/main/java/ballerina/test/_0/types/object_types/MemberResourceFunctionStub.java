@@ -89,13 +89,13 @@ public class MemberResourceFunctionStub {
      * of anydata, and thenReturnSequence takes a UnionListArray rest parameter.
      */
     public static void $populateMemberResourceFunctionStub$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("onMethod", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("method", false, null, PredefinedTypes.TYPE_STRING)}, null, get(), 536870944L, ""), 536870925L);
+        methods[0] = new BMethodType("onMethod", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("method", false, null, PredefinedTypes.TYPE_STRING)}, null, get(), 536870944L, ""), 536870925L);
         // A new map type instance is created on each build. Builds happen only once per type, so
         // this runs once.
-        methods[1] = new BMethodType("withPathParameters", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("paths", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false))}, null, get(), 536870944L, ""), 536870925L);
-        methods[2] = new BMethodType("withArguments", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], UnionArray.arrayType, get(), 536870944L, ""), 536870925L);
-        methods[3] = new BMethodType("thenReturn", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[4] = new BMethodType("thenReturnSequence", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], ballerina.test.constants.array_types.UnionListArray.arrayType, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[5] = new BMethodType("doNothing", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[1] = new BMethodType("withPathParameters", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("paths", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false))}, null, get(), 536870944L, ""), 536870925L);
+        methods[2] = new BMethodType("withArguments", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], UnionArray.arrayType, get(), 536870944L, ""), 536870925L);
+        methods[3] = new BMethodType("thenReturn", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[4] = new BMethodType("thenReturnSequence", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], ballerina.test.constants.array_types.UnionListArray.arrayType, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[5] = new BMethodType("doNothing", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 }

@@ -78,6 +78,6 @@ public class MemberVariableStub {
     }
 
     public static void $populateMemberVariableStub$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("thenReturn", ModuleHolder.module, (BObjectType) type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
+        methods[0] = new BMethodType("thenReturn", ModuleHolder.module, type, new BFunctionType(ModuleHolder.module, new Parameter[]{new Parameter("returnValue", false, null, AnyOrErrorUnion.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }
 }

@@ -84,7 +84,7 @@ public class MockFunction {
                         new BMethodType(
                                 "$init$",
                                 ModuleHolder.module,
-                                (BObjectType) MockFunction.type,
+                                MockFunction.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[0],

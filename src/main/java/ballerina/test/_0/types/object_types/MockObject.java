@@ -82,7 +82,7 @@ public class MockObject {
                         new BMethodType(
                                 "$init$",
                                 ModuleHolder.module,
-                                (BObjectType) MockObject.type,
+                                MockObject.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[]{
@@ -107,7 +107,7 @@ public class MockObject {
                         new BMethodType(
                                 "init",
                                 ModuleHolder.module,
-                                (BObjectType) MockObject.type,
+                                MockObject.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[]{
@@ -173,7 +173,7 @@ public class MockObject {
         functions[0] = new BMethodType(
                 "when",
                 ModuleHolder.module,
-                (BObjectType) MockObject.type,
+                MockObject.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{
@@ -194,7 +194,7 @@ public class MockObject {
         functions[1] = new BMethodType(
                 "whenResource",
                 ModuleHolder.module,
-                (BObjectType) MockObject.type,
+                MockObject.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{
@@ -216,7 +216,7 @@ public class MockObject {
         functions[2] = new BMethodType(
                 "getMember",
                 ModuleHolder.module,
-                (BObjectType) MockObject.type,
+                MockObject.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{

@@ -46,8 +46,8 @@ public class MockObjectValidateResourcePathType {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                ((BObjectType)type).setFields(new LinkedHashMap<>());
-                ((BObjectType)type).setMethods(new BMethodType[]{
+                type.setFields(new LinkedHashMap<>());
+                type.setMethods(new BMethodType[]{
                 });
                 // The annotation step runs loadAnnotations, which sets initialized; until then
                 // later callers keep taking the lock.

@@ -83,7 +83,7 @@ public class ReportData {
                         new BMethodType(
                                 "$init$",
                                 ModuleHolder.module,
-                                (BObjectType) ReportData.type,
+                                ReportData.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[0],
@@ -149,7 +149,7 @@ public class ReportData {
         functions[0] = new BMethodType(
                 "onPassed",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{
@@ -170,7 +170,7 @@ public class ReportData {
         functions[1] = new BMethodType(
                 "onFailed",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{
@@ -191,7 +191,7 @@ public class ReportData {
         functions[2] = new BMethodType(
                 "onSkipped",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[]{
@@ -214,7 +214,7 @@ public class ReportData {
         functions[3] = new BMethodType(
                 "passedCases",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -228,7 +228,7 @@ public class ReportData {
         functions[4] = new BMethodType(
                 "failedCases",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -242,7 +242,7 @@ public class ReportData {
         functions[5] = new BMethodType(
                 "skippedCases",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -257,7 +257,7 @@ public class ReportData {
         functions[6] = new BMethodType(
                 "passedCount",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -271,7 +271,7 @@ public class ReportData {
         functions[7] = new BMethodType(
                 "failedCount",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -285,7 +285,7 @@ public class ReportData {
         functions[8] = new BMethodType(
                 "skippedCount",
                 ModuleHolder.module,
-                (BObjectType) ReportData.type,
+                ReportData.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],

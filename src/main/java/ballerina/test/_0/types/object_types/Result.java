@@ -82,7 +82,7 @@ public class Result {
                         new BMethodType(
                                 "$init$",
                                 ModuleHolder.module,
-                                (BObjectType) Result.type,
+                                Result.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[]{
@@ -106,7 +106,7 @@ public class Result {
                         new BMethodType(
                                 "init",
                                 ModuleHolder.module,
-                                (BObjectType) Result.type,
+                                Result.type,
                                 new BFunctionType(
                                         ModuleHolder.module,
                                         new Parameter[]{
@@ -160,7 +160,7 @@ public class Result {
         functions[0] = new BMethodType(
                 "fullName",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -174,7 +174,7 @@ public class Result {
         functions[1] = new BMethodType(
                 "isDataProvider",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -188,7 +188,7 @@ public class Result {
         functions[2] = new BMethodType(
                 "testPrefix",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -202,7 +202,7 @@ public class Result {
         functions[3] = new BMethodType(
                 "testSuffix",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -216,7 +216,7 @@ public class Result {
         functions[4] = new BMethodType(
                 "message",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -231,7 +231,7 @@ public class Result {
         functions[5] = new BMethodType(
                 "testType",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],
@@ -246,7 +246,7 @@ public class Result {
         functions[6] = new BMethodType(
                 "getEvaluationSummary",
                 ModuleHolder.module,
-                (BObjectType) Result.type,
+                Result.type,
                 new BFunctionType(
                         ModuleHolder.module,
                         new Parameter[0],

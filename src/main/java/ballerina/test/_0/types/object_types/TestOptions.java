@@ -89,7 +89,7 @@ public class TestOptions {
                 // The generated init method takes no parameters and returns nil.
                 t.setGeneratedInitMethod(
                     new BMethodType("\u0024init\u0024", ModuleHolder.module,
-                        (BObjectType) TestOptions.type,
+                        TestOptions.type,
                         new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 // The array length has to equal the number of methods filled in by the populate
                 // method below. A longer array would leave null entries, and a shorter one would
@@ -132,7 +132,7 @@ public class TestOptions {
         tempMethods[0] = new BMethodType(
                                             "isFilterSubTestsContains",
                                             ModuleHolder.module,
-                                            (BObjectType) TestOptions.type,
+                                            TestOptions.type,
                                             new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("key", false, null, PredefinedTypes.TYPE_STRING)},
                             null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""),
@@ -140,7 +140,7 @@ public class TestOptions {
         tempMethods[1] = new BMethodType(
                                             "getFilterSubTest",
                                             ModuleHolder.module,
-                                            (BObjectType) TestOptions.type,
+                                            TestOptions.type,
                                             new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("key", false, null, PredefinedTypes.TYPE_STRING)},
                             null, StringArrayReadonly.arrayType, 536870944L, ""),
@@ -149,7 +149,7 @@ public class TestOptions {
         tempMethods[2] = new BMethodType(
                                             "addFilterSubTest",
                                             ModuleHolder.module,
-                                            (BObjectType) TestOptions.type,
+                                            TestOptions.type,
                                             new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("key", false, null, PredefinedTypes.TYPE_STRING),
             new Parameter("subTests", false, null, StringArrayReadonly.arrayType)},
@@ -158,7 +158,7 @@ public class TestOptions {
         tempMethods[3] = new BMethodType(
                                         "setFilterSubTests",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("filterSubTests", false, null, new BMapType(StringArrayReadonly.arrayType, false))},
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -166,7 +166,7 @@ public class TestOptions {
         tempMethods[4] = new BMethodType(
                                         "setFilterTests",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("filterTests", false, null, StringArrayReadonly.arrayType)},
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -174,7 +174,7 @@ public class TestOptions {
         tempMethods[5] = new BMethodType(
                                         "addFilterTest",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
             new Parameter("filterTest", false, null, PredefinedTypes.TYPE_STRING)},
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -182,7 +182,7 @@ public class TestOptions {
         tempMethods[6] = new BMethodType(
                                         "getFilterTestSize",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, PredefinedTypes.TYPE_INT, 536870944L, ""),
                                         536870924L);
@@ -191,7 +191,7 @@ public class TestOptions {
         tempMethods[7] = new BMethodType(
                                         "getFilterTestIndex",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("testName", false, null, PredefinedTypes.TYPE_STRING)},
                                         null, IntOrNullType.get(), 536870944L, ""),
@@ -199,14 +199,14 @@ public class TestOptions {
         tempMethods[8] = new BMethodType(
                                         "getFilterTests",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, StringArrayReadonly.arrayType, 536870944L, ""),
                                         536870924L);
         tempMethods[9] = new BMethodType(
                                         "setModuleName",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING)},
                                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -214,7 +214,7 @@ public class TestOptions {
         tempMethods[10] = new BMethodType(
                                         "setPackageName",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("packageName", false, null, PredefinedTypes.TYPE_STRING)},
                                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -222,21 +222,21 @@ public class TestOptions {
         tempMethods[11] = new BMethodType(
                                         "getModuleName",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, PredefinedTypes.TYPE_STRING, 536870944L, ""),
                                         536870924L);
         tempMethods[12] = new BMethodType(
                                         "getPackageName",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, PredefinedTypes.TYPE_STRING, 536870944L, ""),
                                         536870924L);
         tempMethods[13] = new BMethodType(
                                         "setTargetPath",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("targetPath", false, null, PredefinedTypes.TYPE_STRING)},
                                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -244,14 +244,14 @@ public class TestOptions {
         tempMethods[14] = new BMethodType(
                                         "getTargetPath",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, PredefinedTypes.TYPE_STRING, 536870944L, ""),
                                         536870924L);
         tempMethods[15] = new BMethodType(
                                         "setFilterTestModules",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("filterTestModulesMap", false, null, new BMapType(StringOrNullType.get(), false))},
                     null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -261,7 +261,7 @@ public class TestOptions {
         tempMethods[16] = new BMethodType(
                                         "getFilterTestModule",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("name", false, null, PredefinedTypes.TYPE_STRING)},
                         null, StringOrNullType.get(), 536870944L, ""),
@@ -269,7 +269,7 @@ public class TestOptions {
         tempMethods[17] = new BMethodType(
                                         "setFilterTestModule",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("key", false, null, PredefinedTypes.TYPE_STRING),
                 new Parameter("value", false, null, StringOrNullType.get())},
@@ -278,7 +278,7 @@ public class TestOptions {
         tempMethods[18] = new BMethodType(
                                         "setHasFilteredTests",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("hasFilteredTests", false, null, PredefinedTypes.TYPE_BOOLEAN)},
                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -286,7 +286,7 @@ public class TestOptions {
         tempMethods[19] = new BMethodType(
                                         "getHasFilteredTests",
                                         ModuleHolder.module,
-                                        (BObjectType) TestOptions.type,
+                                        TestOptions.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, ""),
                                         536870924L);

@@ -69,7 +69,7 @@ public class TestRegistry {
                 t.setFields(fields);
                 t.setGeneratedInitMethod(
                     new BMethodType("\u0024init\u0024", ModuleHolder.module,
-                        (BObjectType) TestRegistry.type,
+                        TestRegistry.type,
                         new BFunctionType(ModuleHolder.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 // The length of 4 must match the indices 0 to 3 written by the populate method.
                 BMethodType[] tempMethods = new BMethodType[4];
@@ -98,7 +98,7 @@ public class TestRegistry {
         tempMethods[0] = new BMethodType(
                                         "addFunction",
                                         ModuleHolder.module,
-                                        (BObjectType) TestRegistry.type,
+                                        TestRegistry.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("functionDetails", false, null, TestFunction.get())},
                                         null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
@@ -108,7 +108,7 @@ public class TestRegistry {
         tempMethods[1] = new BMethodType(
                                         "getTestFunction",
                                         ModuleHolder.module,
-                                        (BObjectType) TestRegistry.type,
+                                        TestRegistry.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[]{
                 new Parameter("f", false, null, new BFunctionType(ModuleHolder.module ,549755813889L))},
                     null, TestFunctionOrErrorType.get(), 536870944L, ""),
@@ -116,14 +116,14 @@ public class TestRegistry {
         tempMethods[2] = new BMethodType(
                                         "getFunctions",
                                         ModuleHolder.module,
-                                        (BObjectType) TestRegistry.type,
+                                        TestRegistry.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, TestFunctionArray.arrayType, 536870944L, ""),
                                         536870924L);
         tempMethods[3] = new BMethodType(
                                         "getDependentFunctions",
                                         ModuleHolder.module,
-                                        (BObjectType) TestRegistry.type,
+                                        TestRegistry.type,
                                         new BFunctionType(ModuleHolder.module, new Parameter[0],
                                         null, TestFunctionArray.arrayType, 536870944L, ""),
                                         536870924L);
