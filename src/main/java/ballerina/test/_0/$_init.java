@@ -323,7 +323,6 @@ public  class $_init extends ValueCreator {
      */
     public static Object $moduleInit(Strand $ballerina_strand) {
         Object $moduleInitResult = null;
-        int $temp$val0;
         
         // Increment the dependency init count and proceed if this module has not initialized yet 
         $noOfDependantModules += 1;
@@ -333,98 +332,98 @@ public  class $_init extends ValueCreator {
         }
         // Invoke all depended module init methods first
         // Stop at the first dependency that returns an error
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046__internal._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046__internal._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046array._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046array._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046decimal._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046decimal._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046value._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046value._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046error._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046error._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046float._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046float._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046function._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046function._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046future._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046future._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046int._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046int._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046map._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046map._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046object._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046object._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046stream._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046stream._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046regexp._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046regexp._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046string._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046string._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046table._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046table._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046xml._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046xml._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046typedesc._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046typedesc._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046boolean._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046boolean._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046query._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046query._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
-            $temp$val0 = (($moduleInitResult = ballerina.lang_0046transaction._0.$_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = ballerina.lang_0046transaction._0.$_init.$moduleInit($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
             // This module's own globals are set only after every dependency has initialised
             // without error.
-            $temp$val0 = (($moduleInitResult = $_init.$gen$_0046_0060init_0062_2($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleInitResult = $_init.$gen$_0046_0060init_0062_2($ballerina_strand);
+            if ($moduleInitResult != null) {
                 return $moduleInitResult;
             }
         return $moduleInitResult;
@@ -435,7 +434,6 @@ public  class $_init extends ValueCreator {
      */
     public static Object $moduleStart(Strand $ballerina_strand) {
         Object $moduleStartResult = null;
-        int $temp$val0;
         
         // Already in start
         if ($parentModuleStartAttempted) {
@@ -446,96 +444,96 @@ public  class $_init extends ValueCreator {
         $parentModuleStartAttempted = true;
         // Invoke all depended module start methods first
         // Stop at the first dependency that returns an error
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046__internal._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046__internal._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046array._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046array._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046decimal._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046decimal._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046value._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046value._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046error._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046error._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046float._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046float._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046function._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046function._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046future._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046future._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046int._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046int._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046map._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046map._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046object._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046object._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046stream._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046stream._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046regexp._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046regexp._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046string._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046string._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046table._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046table._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046xml._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046xml._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046typedesc._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046typedesc._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046boolean._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046boolean._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046query._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046query._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = ballerina.lang_0046transaction._0.$_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = ballerina.lang_0046transaction._0.$_init.$moduleStart($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
-            $temp$val0 = (($moduleStartResult = $_init.$gen$_0046_0060start_0062_2($ballerina_strand)) != null ? 1 : 0);
-            if ($temp$val0 > 0) {
+            $moduleStartResult = $_init.$gen$_0046_0060start_0062_2($ballerina_strand);
+            if ($moduleStartResult != null) {
                 return $moduleStartResult;
             }
         return $moduleStartResult;
@@ -546,15 +544,14 @@ public  class $_init extends ValueCreator {
      */
     public static Object $moduleExecute(Strand $ballerina_strand) {
         Object $moduleExecuteResult = null;
-        int $temp$val0;
         
         // Invoke module init and proceed if no error returned
-        $temp$val0 = (($moduleExecuteResult = $_init.$moduleInit($ballerina_strand)) != null ? 1 : 0);
-        if ($temp$val0 > 0) {
+        $moduleExecuteResult = $_init.$moduleInit($ballerina_strand);
+        if ($moduleExecuteResult != null) {
             return $moduleExecuteResult;
         }
-        $temp$val0 = (($moduleExecuteResult = $_init.$moduleStart($ballerina_strand)) != null ? 1 : 0);
-        if ($temp$val0 > 0) {
+        $moduleExecuteResult = $_init.$moduleStart($ballerina_strand);
+        if ($moduleExecuteResult != null) {
             return $moduleExecuteResult;
         }
         return $moduleExecuteResult;
