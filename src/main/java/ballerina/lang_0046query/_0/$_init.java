@@ -193,20 +193,17 @@ public class $_init extends ValueCreator {
     }
 
     public static Object $gen$_0046_0060init_0062_2(Strand $ownerStrand) {
-        Object $result$ = null;
         return null;
     }
 
     public static Object $gen$_0046_0060start_0062_2(Strand $ownerStrand) {
         // Set before the start body runs, so stop still runs even if start later fails.
         $moduleStartAttempted = true;
-        Object $result$ = null;
         $moduleStarted = true;
         return null;
     }
 
     public static Object $gen$_0046_0060stop_0062_2(Strand $ownerStrand) {
-        Object $result$ = null;
         return null;
     }
 
